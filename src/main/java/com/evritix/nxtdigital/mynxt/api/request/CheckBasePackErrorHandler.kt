@@ -1,0 +1,12 @@
+package com.evritix.nxtdigital.mynxt.api.request
+
+import com.melvebex.api.ApiError
+
+/**
+ * Passes the API error through to the caller unchanged.
+ */
+internal class CheckBasePackErrorHandler(val error: (ApiError) -> Unit) : (ApiError) -> Unit{
+    override fun invoke(apiError: ApiError) {
+        error(apiError)
+    }
+}

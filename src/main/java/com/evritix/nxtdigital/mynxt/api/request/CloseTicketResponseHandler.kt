@@ -1,0 +1,11 @@
+package com.evritix.nxtdigital.mynxt.api.request
+
+import com.evritix.nxtdigital.mynxt.api.response.ApiSuccess
+import com.melvebex.api.ApiResponse
+
+internal class CloseTicketResponseHandler(private val success: (ApiSuccess) -> Unit) : (ApiResponse<ApiSuccess>) -> Unit {
+    override fun invoke(it: ApiResponse<ApiSuccess>) {
+        // When data is null, neither success nor error is called.
+        it.data?.let(success)
+    }
+}

@@ -1,0 +1,10 @@
+package com.evritix.nxtdigital.mynxt.api.request
+
+import com.melvebex.api.ApiError
+
+internal class CreditErrorPassThrough(private val error: (ApiError) -> Unit) : (ApiError) -> Unit {
+    override fun invoke(it: ApiError) {
+        // Non-auth errors reach the caller unchanged.
+        error(it)
+    }
+}

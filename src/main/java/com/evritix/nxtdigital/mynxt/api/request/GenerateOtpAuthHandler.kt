@@ -1,0 +1,26 @@
+package com.evritix.nxtdigital.mynxt.api.request
+
+import com.evritix.nxtdigital.mynxt.api.response.ApiSuccess
+import com.melvebex.api.ApiError
+import com.melvebex.api.ApiResponse
+import com.melvebex.api.AuthHandler
+
+/**
+ * Handles an auth failure on OTP generation by logging in again and repeating the request with the
+ * same mobile number and callbacks.
+ */
+internal class GenerateOtpAuthHandler(
+        private val onError: (ApiError) -> Unit,
+        private val apiHandler: ApiHandler,
+        private val mobileNo: String,
+        private val onSuccess: (ApiSuccess) -> Unit
+) : (AuthHandler<ApiResponse<ApiSuccess>>, ApiError) -> Unit {
+    // Reports the auth error, then logs in again and retries the request.
+    override fun invoke(handler: AuthHandler<ApiResponse<ApiSuccess>>, apiError: ApiError) {
+        // onError receives a generic auth error first, so the caller is notified even if the retry
+        // later succeeds and onSuccess also fires.
+        onError(ApiError.authError())
+        apiHandler.login(GenerateOtpRelogin(apiHandler, mobileNo, onSuccess, onError),
+                GenerateOtpLoginError(onError))
+    }
+}

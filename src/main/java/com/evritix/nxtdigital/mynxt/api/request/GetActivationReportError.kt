@@ -1,0 +1,10 @@
+package com.evritix.nxtdigital.mynxt.api.request
+
+import com.melvebex.api.ApiError
+
+/**
+ * Forwards the original ApiError to the caller unchanged.
+ */
+internal class GetActivationReportError(private val onError: (ApiError) -> Unit) : (ApiError) -> Unit {
+    override fun invoke(apiError: ApiError) = onError(apiError)
+}

@@ -1,0 +1,36 @@
+package com.evritix.nxtdigital.mynxt.api.request
+
+import com.evritix.nxtdigital.mynxt.model.lazypay.LazyPayEligibility
+import com.melvebex.api.ApiError
+import com.melvebex.api.ApiResponse
+import com.melvebex.api.AuthHandler
+
+/**
+ * Holds every LazyPay payment argument so the call can be retried after logging in again.
+ */
+internal class LazyPayAuthFailure(
+    private val error: (ApiError) -> Unit,
+    private val handler: ApiHandler,
+    private val otp: String,
+    private val txnRefNo: String,
+    private val paymentId: String,
+    private val subscriberId: String,
+    private val initiateSignature: String,
+    private val mobileno: String,
+    private val email: String,
+    private val success: (LazyPayEligibility) -> Unit
+) : (AuthHandler<ApiResponse<LazyPayEligibility>>, ApiError) -> Unit {
+
+    /**
+     * The caller's error callback runs before the retry starts, so it may then also get success or
+     * a second error.
+     */
+    override fun invoke(p1: AuthHandler<ApiResponse<LazyPayEligibility>>, p2: ApiError) {
+        // Report the auth error, then log in again and retry the payment
+        error(ApiError.authError())
+        // A retry that hits auth failure again is not handled here.
+        handler.login(LazyPayPaymentAfterLogin(handler, otp, txnRefNo, paymentId, subscriberId,
+            initiateSignature, mobileno, email, success, error),
+            LazyPayLoginError(error))
+    }
+}

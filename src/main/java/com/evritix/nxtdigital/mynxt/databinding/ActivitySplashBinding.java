@@ -1,0 +1,256 @@
+package com.evritix.nxtdigital.mynxt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evritix.nxtdigital.mynxt.R;
+
+/**
+ * Binds the views of R.layout.activity_splash; all fields are non-null since bind throws before
+ * constructing if any required view is missing.
+ */
+public final class ActivitySplashBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btnLogin;
+
+  @NonNull
+  public final Button btnRegister;
+
+  @NonNull
+  public final Guideline dividerGuide;
+
+  @NonNull
+  public final Guideline endGuide;
+
+  @NonNull
+  public final Guideline guideLine;
+
+  @NonNull
+  public final ImageView imageFive;
+
+  @NonNull
+  public final ImageView imageFour;
+
+  @NonNull
+  public final ImageView imageLogo;
+
+  @NonNull
+  public final ImageView imageOne;
+
+  @NonNull
+  public final ImageView imageSeven;
+
+  @NonNull
+  public final ImageView imageSix;
+
+  @NonNull
+  public final ImageView imageThree;
+
+  @NonNull
+  public final ImageView imageTwo;
+
+  @NonNull
+  public final TextView labelAlreadyRegistered;
+
+  @NonNull
+  public final TextView labelNotRegistered;
+
+  /**
+   * Same object as rootView: bind passes the cast layout root into this slot rather than looking
+   * up a child view.
+   */
+  @NonNull
+  public final ConstraintLayout root1;
+
+  @NonNull
+  public final TextView splashDesc;
+
+  private ActivitySplashBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnLogin,
+      @NonNull Button btnRegister, @NonNull Guideline dividerGuide, @NonNull Guideline endGuide,
+      @NonNull Guideline guideLine, @NonNull ImageView imageFive, @NonNull ImageView imageFour,
+      @NonNull ImageView imageLogo, @NonNull ImageView imageOne, @NonNull ImageView imageSeven,
+      @NonNull ImageView imageSix, @NonNull ImageView imageThree, @NonNull ImageView imageTwo,
+      @NonNull TextView labelAlreadyRegistered, @NonNull TextView labelNotRegistered,
+      @NonNull ConstraintLayout root1, @NonNull TextView splashDesc) {
+    this.rootView = rootView;
+    this.btnLogin = btnLogin;
+    this.btnRegister = btnRegister;
+    this.dividerGuide = dividerGuide;
+    this.endGuide = endGuide;
+    this.guideLine = guideLine;
+    this.imageFive = imageFive;
+    this.imageFour = imageFour;
+    this.imageLogo = imageLogo;
+    this.imageOne = imageOne;
+    this.imageSeven = imageSeven;
+    this.imageSix = imageSix;
+    this.imageThree = imageThree;
+    this.imageTwo = imageTwo;
+    this.labelAlreadyRegistered = labelAlreadyRegistered;
+    this.labelNotRegistered = labelNotRegistered;
+    this.root1 = root1;
+    this.splashDesc = splashDesc;
+  }
+
+  /**
+   * Returns the inflated root, which bind has cast to ConstraintLayout; any other root type makes
+   * bind throw ClassCastException.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so root layout params are not resolved against a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false here so the returned view is the new root that bind needs; the
+    // attach, if requested, happens separately below.
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true, otherwise addView throws
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding bind(@NonNull View rootView) {
+    // On the first missing view, break out with its id for the error message.
+    int id;
+    // Every lookup assigns id first, so after a break id still identifies the first missing view
+    // for the error message.
+    missingId: {
+      id = R.id.btnLogin;
+      Button btnLogin = ViewBindings.findChildViewById(rootView, id);
+      if (btnLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.btnRegister;
+      Button btnRegister = ViewBindings.findChildViewById(rootView, id);
+      if (btnRegister == null) {
+        break missingId;
+      }
+
+      id = R.id.dividerGuide;
+      Guideline dividerGuide = ViewBindings.findChildViewById(rootView, id);
+      if (dividerGuide == null) {
+        break missingId;
+      }
+
+      id = R.id.endGuide;
+      Guideline endGuide = ViewBindings.findChildViewById(rootView, id);
+      if (endGuide == null) {
+        break missingId;
+      }
+
+      id = R.id.guideLine;
+      Guideline guideLine = ViewBindings.findChildViewById(rootView, id);
+      if (guideLine == null) {
+        break missingId;
+      }
+
+      id = R.id.imageFive;
+      ImageView imageFive = ViewBindings.findChildViewById(rootView, id);
+      if (imageFive == null) {
+        break missingId;
+      }
+
+      id = R.id.imageFour;
+      ImageView imageFour = ViewBindings.findChildViewById(rootView, id);
+      if (imageFour == null) {
+        break missingId;
+      }
+
+      id = R.id.imageLogo;
+      ImageView imageLogo = ViewBindings.findChildViewById(rootView, id);
+      if (imageLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.imageOne;
+      ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
+      if (imageOne == null) {
+        break missingId;
+      }
+
+      id = R.id.imageSeven;
+      ImageView imageSeven = ViewBindings.findChildViewById(rootView, id);
+      if (imageSeven == null) {
+        break missingId;
+      }
+
+      id = R.id.imageSix;
+      ImageView imageSix = ViewBindings.findChildViewById(rootView, id);
+      if (imageSix == null) {
+        break missingId;
+      }
+
+      id = R.id.imageThree;
+      ImageView imageThree = ViewBindings.findChildViewById(rootView, id);
+      if (imageThree == null) {
+        break missingId;
+      }
+
+      id = R.id.imageTwo;
+      ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
+      if (imageTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.labelAlreadyRegistered;
+      TextView labelAlreadyRegistered = ViewBindings.findChildViewById(rootView, id);
+      if (labelAlreadyRegistered == null) {
+        break missingId;
+      }
+
+      id = R.id.labelNotRegistered;
+      TextView labelNotRegistered = ViewBindings.findChildViewById(rootView, id);
+      if (labelNotRegistered == null) {
+        break missingId;
+      }
+
+      // The root comes from casting the passed view, not from an id lookup, so a wrong root type
+      // fails here with ClassCastException instead of the missing-view message.
+      ConstraintLayout root = (ConstraintLayout) rootView;
+
+      id = R.id.splashDesc;
+      TextView splashDesc = ViewBindings.findChildViewById(rootView, id);
+      if (splashDesc == null) {
+        break missingId;
+      }
+
+      return new ActivitySplashBinding((ConstraintLayout) rootView, btnLogin, btnRegister,
+          dividerGuide, endGuide, guideLine, imageFive, imageFour, imageLogo, imageOne, imageSeven,
+          imageSix, imageThree, imageTwo, labelAlreadyRegistered, labelNotRegistered, root,
+          splashDesc);
+    }
+    // getResourceName converts the numeric id to its "package:type/name" form so the exception
+    // names the absent layout entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

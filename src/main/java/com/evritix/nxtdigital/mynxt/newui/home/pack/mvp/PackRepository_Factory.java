@@ -1,0 +1,42 @@
+package com.evritix.nxtdigital.mynxt.newui.home.pack.mvp;
+
+import com.evritix.nxtdigital.mynxt.api.request.ApiHandler;
+import com.evritix.nxtdigital.mynxt.db.AppRoomDataBase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PackRepository_Factory implements Factory<PackRepository> {
+  private final Provider<ApiHandler> apiHandlerProvider;
+
+  private final Provider<AppRoomDataBase> appRoomDataBaseProvider;
+
+  public PackRepository_Factory(Provider<ApiHandler> apiHandlerProvider,
+      Provider<AppRoomDataBase> appRoomDataBaseProvider) {
+    this.apiHandlerProvider = apiHandlerProvider;
+    this.appRoomDataBaseProvider = appRoomDataBaseProvider;
+  }
+
+  @Override
+  public PackRepository get() {
+    // Arguments must stay in constructor order, API handler and then database, because the types
+    // are passed by position.
+    return newInstance(apiHandlerProvider.get(), appRoomDataBaseProvider.get());
+  }
+
+  public static PackRepository_Factory create(Provider<ApiHandler> apiHandlerProvider,
+      Provider<AppRoomDataBase> appRoomDataBaseProvider) {
+    return new PackRepository_Factory(apiHandlerProvider, appRoomDataBaseProvider);
+  }
+
+  // Used by components that already hold the dependencies, so no provider lookup happens here.
+  public static PackRepository newInstance(ApiHandler apiHandler,
+      AppRoomDataBase appRoomDataBase) {
+    return new PackRepository(apiHandler, appRoomDataBase);
+  }
+}
