@@ -5,20 +5,20 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.evritix.nxtdigital.mynxt.db.room.Converter
 import com.evritix.nxtdigital.mynxt.db.room.SubscriberInfo
+import com.evritix.nxtdigital.mynxt.db.room.User
 import com.evritix.nxtdigital.mynxt.db.room.dao.AppConfigDao
 import com.evritix.nxtdigital.mynxt.db.room.dao.NotificationDao
 import com.evritix.nxtdigital.mynxt.db.room.dao.SubscriberInfoDao
 import com.evritix.nxtdigital.mynxt.db.room.dao.UserDao
 import com.evritix.nxtdigital.mynxt.model.AppConfig
-import com.evritix.nxtdigital.mynxt.model.Notification
-import com.evritix.nxtdigital.mynxt.model.UserDetails
+import com.evritix.nxtdigital.mynxt.model.Notifications
 
 /**
  * Room checks this version against the one stored on the device, so any change to these entities
  * or their columns needs a version bump and a matching migration.
  */
 @Database(
-    entities = [Notification::class, UserDetails::class,AppConfig::class,SubscriberInfo::class],
+    entities = [Notifications::class, User::class,AppConfig::class,SubscriberInfo::class],
 
     version = 2,
     exportSchema = false

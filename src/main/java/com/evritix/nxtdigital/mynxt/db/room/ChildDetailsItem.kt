@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson model for one child account; the SerializedName values have to match the lower-case keys in
  * the response.
  */
-internal class ChildDetailsItem {
+class ChildDetailsItem {
 
 
     @SerializedName("customertype")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Nested item of ChildDetailsItem.childPlanDetail; endDate stays a raw string and is never parsed
  * here.
  */
-internal class ChildPlanDetailItem {
+class ChildPlanDetailItem {
 
 
     @SerializedName("enddate")
