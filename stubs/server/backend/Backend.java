@@ -3,8 +3,9 @@
  * and media hosts, none of which can be had here. An HTTPS server on 127.0.0.1:443 that keeps its state in
  * memory, seeded from stubs/backend.json. The payment gateways (billgenerate, LazyPay, Mobikwik, payment
  * confirmations) are not rebuilt: a payment stays unpaid unless a test calls setPaid(paymentId).
- * Every answer is the envelope {"status":"Success","data":...} or {"status":"Failure","errorcode":n,"reason":...};
- * a call without a valid session gets HTTP 401 with errorcode 401.
+ * A good answer is the payload itself (an object, or an array for lists); an error is {"errorcode":n,"reason":...},
+ * as com.melvebex.api's ApiResponseDeserializer reads them. A call without a valid session gets HTTP 401 with
+ * errorcode 401, which the app answers by logging in again.
  */
 package backend;
 
@@ -169,17 +170,13 @@ public final class Backend {
                 return;
             }
             int status = 200;
-            JsonObject out = new JsonObject();
+            JsonElement out;
             synchronized (Backend.class) {
                 try {
-                    JsonElement data = route(r, ex);
-                    out.addProperty("status", "Success");
-                    out.add("data", data);
+                    out = route(r, ex);
                 } catch (Fail f) {
                     if (f.code == 401) status = 401;
-                    out.addProperty("status", "Failure");
-                    out.addProperty("errorcode", f.code);
-                    out.addProperty("reason", f.getMessage());
+                    out = obj("errorcode", f.code, "reason", f.getMessage());
                 }
             }
             log(r.method + " /" + r.path + " " + r.p + " -> " + status + " " + out);
@@ -372,7 +369,6 @@ public final class Backend {
                 return disconnect(me, r.get("contractno"));
             case "GET subscriber/v1/cart.php":
                 return cart(me);
-            case "POST subscriber/v1/cart":
             case "POST subscriber/v1/cart.php":
                 return addToCart(me, r.get("planid"));
             case "GET subscriber/v1/cart/remove": {
