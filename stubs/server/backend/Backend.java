@@ -25,6 +25,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.InvocationTargetException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
@@ -34,6 +35,7 @@ import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -65,13 +67,14 @@ public final class Backend {
     private static final Set<String> paid = new HashSet<>();
     private static final Map<String, byte[]> uploads = new HashMap<>();
     private static int seq = 7000;
+    private static final Object HERE = new Object();
 
     private Backend() {
     }
 
     /** Starts the stand-in once; later calls do nothing. */
     public static synchronized void start() throws Exception {
-        if (server != null) return;
+        if (server != null || system("start") != HERE) return;
         try (InputStreamReader in = new InputStreamReader(new FileInputStream(DATA), StandardCharsets.UTF_8)) {
             db = JsonParser.parseReader(in).getAsJsonObject();
         }
@@ -104,11 +107,13 @@ public final class Backend {
 
     /** For tests only: the gateway reports this payment as paid. */
     public static synchronized void setPaid(String paymentId) {
-        paid.add(paymentId);
+        if (system("setPaid", paymentId) == HERE) paid.add(paymentId);
     }
 
     /** For tests only: the id of the last payment the stand-in opened. */
     public static synchronized String lastPaymentId() {
+        Object home = system("lastPaymentId");
+        if (home != HERE) return (String) home;
         String last = null;
         for (String id : payments.keySet()) last = id;
         return last;
@@ -116,8 +121,30 @@ public final class Backend {
 
     /** For tests only: the last OTP sent to this mobile number (the SMS it stands for is in the log). */
     public static synchronized String otp(String mobile) {
+        Object home = system("otp", mobile);
+        if (home != HERE) return (String) home;
         JsonObject s = byMobile(mobile);
         return s == null ? null : otps.get(id(s));
+    }
+
+    /**
+     * Under Robolectric each sandbox loads this class anew; the JVM's one server is the copy that the system
+     * class loader holds, and this calls it there. HERE: this copy is that one (or there is none).
+     */
+    private static Object system(String method, String... args) {
+        ClassLoader sys = ClassLoader.getSystemClassLoader();
+        if (Backend.class.getClassLoader() == sys) return HERE;
+        try {
+            Class<?>[] types = new Class<?>[args.length];
+            Arrays.fill(types, String.class);
+            return sys.loadClass(Backend.class.getName()).getMethod(method, types).invoke(null, (Object[]) args);
+        } catch (ClassNotFoundException e) {
+            return HERE;
+        } catch (InvocationTargetException e) {
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static void log(String msg) {
