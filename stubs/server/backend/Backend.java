@@ -193,7 +193,9 @@ public final class Backend {
                     if (c.startsWith(COOKIE + "=")) r.session = c.substring(COOKIE.length() + 1);
             if (r.path.startsWith("images/") || r.path.startsWith("media/") || r.path.startsWith("pages/")
                     || r.path.startsWith("uploads/") || r.path.startsWith("payment/")) {
-                file(ex, r);
+                synchronized (Backend.class) {
+                    file(ex, r);
+                }
                 return;
             }
             int status = 200;
@@ -254,12 +256,9 @@ public final class Backend {
             send(ex, 302, "text/html", new byte[0]);
         } else if (r.path.equals("payment/confirm")) {
             // The merchant's return page, which the app's web view reads as JSON.
-            JsonObject out;
-            synchronized (Backend.class) {
-                JsonObject pay = payments.get(r.get("orderid"));
-                out = pay != null && settle(pay) ? obj("success", r.get("orderid"))
-                        : obj("error", 2022, "reason", "The transaction was not completed");
-            }
+            JsonObject pay = payments.get(r.get("orderid"));
+            JsonObject out = pay != null && settle(pay) ? obj("success", r.get("orderid"))
+                    : obj("error", 2022, "reason", "The transaction was not completed");
             send(ex, 200, "text/html", out.toString().getBytes(StandardCharsets.UTF_8));
         } else {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
