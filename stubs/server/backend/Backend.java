@@ -206,6 +206,9 @@ public final class Backend {
                 } catch (Fail f) {
                     if (f.code == 401) status = 401;
                     out = obj("errorcode", f.code, "reason", f.getMessage());
+                } catch (RuntimeException e) {
+                    // A malformed number, date or plan list in the request.
+                    out = obj("errorcode", 80353, "reason", "Invalid details provided: " + e.getMessage());
                 }
             }
             log(r.method + " /" + r.path + " " + r.p + " -> " + status + " " + out);
