@@ -35,7 +35,7 @@ import com.evritix.nxtdigital.mynxt.util.ToastUtil
 import com.evritix.nxtdigital.mynxt.util.avoidMultipleClick
 import com.evritix.nxtdigital.mynxt.util.extensions.isNoDataFound
 import com.evritix.nxtdigital.mynxt.util.extensions.isSessionExpired
-import com.evritix.nxtdigital.mynxt.util.float
+import com.evritix.nxtdigital.mynxt.util.float_
 import com.evritix.nxtdigital.mynxt.util.hideKeyboard
 import com.evritix.nxtdigital.mynxt.util.toCurrency
 import com.evritix.nxtdigital.mynxt.util.toast
@@ -133,7 +133,7 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
                 if (s.toString().startsWith(".")) {
                     binding.editTextRechargeAmt?.isEnabled = true
                     binding.editTextRechargeAmt?.setText("")
-                    toast(this@TopUpActivity, AMOUNT_MSG)
+                    toast(AMOUNT_MSG)
                 }
             }
 
@@ -162,9 +162,9 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
         // request.
         binding.btnProceedToPay?.avoidMultipleClick { view ->
             if (!(::gateWay.isInitialized)) {
-                toast(this, getString(R.string.select_payment_gateway), Toast.LENGTH_LONG)
+                toast(getString(R.string.select_payment_gateway), Toast.LENGTH_LONG)
             } else {
-                if (view != null) hideKeyboard(this, view)
+                if (view != null) hideKeyboard(view)
                 when (gateWay) {
                     PG_EASEBUZZ -> try {
                         // amountValidation can either return false or throw ValidationException.
@@ -172,13 +172,13 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
                         // through error().
                         if (presenter.amountValidation(binding.editTextRechargeAmt.text?.toString())) {
                             initPaymentProcess(
-                                binding.editTextRechargeAmt.text.toString().float(),
+                                binding.editTextRechargeAmt.text.toString().float_(),
                                 user?.subscriberid.toString(),
                                 user?.customertype.toString(),
                                 ""
                             )
                         } else {
-                            toast(this, getString(R.string.amount_valid_recharge))
+                            toast(getString(R.string.amount_valid_recharge))
                         }
                     } catch (e: ValidationException) {
                         dismissProgressDialog()
@@ -188,7 +188,7 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
                         if (presenter.amountValidation(binding.editTextRechargeAmt.text?.toString())) {
                             getRegisteredMobileNumber()
                         } else {
-                            toast(this, getString(R.string.amount_valid_recharge))
+                            toast(getString(R.string.amount_valid_recharge))
                         }
                     } catch (e: ValidationException) {
                         dismissProgressDialog()
@@ -198,7 +198,7 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
                         if (presenter.amountValidation(binding.editTextRechargeAmt.text?.toString())) {
                             showUserDetailConfirmLP()
                         } else {
-                            toast(this, getString(R.string.amount_valid_recharge))
+                            toast(getString(R.string.amount_valid_recharge))
                         }
                     } catch (e: ValidationException) {
                         dismissProgressDialog()
@@ -264,7 +264,7 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
             )
             confirmDialog?.invokeContinueProcess { email ->
                 presenter.callLazyPayEligibilityAutoDebit(
-                    binding.editTextRechargeAmt.text.toString().float(),
+                    binding.editTextRechargeAmt.text.toString().float_(),
                     subscriberInfo?.mobilephone ?: "",
                     if (email == subscriberInfo?.email) subscriberInfo?.email
                         ?: "" else email,
@@ -280,7 +280,7 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
             confirmDialog?.show()
         } else {
             if (subscriberInfo?.email.isNullOrBlank()) {
-               toast(this, R.string.update_email_id)
+               toast(R.string.update_email_id)
             }
 
         }
@@ -339,7 +339,7 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
         lazyPayOtpDialog?.dismiss()
         // Marks the OTP dialog as paid after dismissing it, presumably so its own close handling
         // does not treat this as a cancellation.
-        lazyPayOtpDialog?.setPaymentCancelOrPay(true)
+        lazyPayOtpDialog?.paymentCancelOrPay = true
         if (lazyPayEligibility.responseData != null) {
             val paymentResponse = lazyPayEligibility.getLazyPayPaymentResponse(false)
             if (paymentResponse.status.equals("success", true)) {
@@ -360,7 +360,7 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
 
     override fun lazyPayOtpResendSuccess(lazyPayResendOtp: LazyPayResendOtp) {
         // When status is anything other than "true", an empty toast is requested.
-        toast(this, if (lazyPayResendOtp.status.equals("true")) getString(R.string.otp_sent) else "")
+        toast(if (lazyPayResendOtp.status.equals("true")) getString(R.string.otp_sent) else "")
     }
 
     override fun lazyPayPaymentConfirmationSuccess() {
@@ -369,7 +369,7 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
             this, R.drawable.ic_check_selected,
             getString(R.string._amount, binding.editTextRechargeAmt.text.toString()),
             getString(R.string.recharge_successful),
-            isCancelVisible = true
+            isCancel = true
         ) {
             finish()
         }
@@ -398,8 +398,8 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
     ) {
         try {
             if (binding.editTextRechargeAmt.text.isNotEmpty()) {
-                if (binding.editTextRechargeAmt.text.toString().float() < 1) {
-                    toast(this, getString(R.string.enter_amount_greater))
+                if (binding.editTextRechargeAmt.text.toString().float_() < 1) {
+                    toast(getString(R.string.enter_amount_greater))
                     return
                 }
                 presenter.callPaymentInit(
@@ -407,7 +407,7 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
                     gateWay, subscriberId, customerType, skip
                 )
             } else {
-                toast(this, getString(R.string.amount_to_recharge))
+                toast(getString(R.string.amount_to_recharge))
             }
         } catch (e: ValidationException) {
             dismissProgressDialog()
@@ -438,7 +438,7 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
                 if (presenter.amountValidation(binding.editTextRechargeAmt.text?.toString())) {
                     showUserDetailConfirmLP()
                 } else {
-                    toast(this, getString(R.string.amount_valid_recharge))
+                    toast(getString(R.string.amount_valid_recharge))
                 }
             } catch (e: ValidationException) {
                 dismissProgressDialog()
@@ -453,7 +453,7 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
             showSessionDialog()
         } else {
             if (!apiError.isNoDataFound()) {
-                toast(this, apiError.reason, Toast.LENGTH_LONG)
+                toast(apiError.reason, Toast.LENGTH_LONG)
             }
         }
     }
@@ -461,7 +461,7 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
     override fun errorLazy(apiError: ApiError) {
         // Flags the OTP dialog before any dismissal, so the dialog can tell this close came from
         // an error.
-        lazyPayOtpDialog?.setError(true)
+        lazyPayOtpDialog?.error = true
         if (apiError.isSessionExpired()) {
             showSessionDialog()
         } else {
@@ -507,7 +507,7 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
                     this, R.drawable.ic_check_selected,
                     getString(R.string._amount, binding.editTextRechargeAmt.text.toString()),
                     getString(R.string.recharge_successful),
-                    isCancelVisible = true
+                    isCancel = true
                 ) {
                     finish()
                 }
@@ -583,7 +583,7 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
                 if (presenter.amountValidation(binding.editTextRechargeAmt.text?.toString())) {
                     showUserDetailConfirmLP()
                 } else {
-                    toast(this, getString(R.string.amount_valid_recharge))
+                    toast(getString(R.string.amount_valid_recharge))
                 }
             } catch (e: ValidationException) {
                 dismissProgressDialog()
@@ -602,7 +602,7 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
                     } else {
                         // A response without "status" is expected to carry "error". getString
                         // throws if it is absent, and that case is caught above.
-                        toast(this, jsonObject.getString("error"))
+                        toast(jsonObject.getString("error"))
                     }
                 } catch (ex: Exception) {
                     Log.e("EASEBUZZ", ex.message ?: "")
@@ -613,15 +613,15 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
                     val status = data?.getStringExtra("STATUS")
                     val response = data?.getStringExtra("CANCEL")
                     if (status.isNullOrBlank()) {
-                        toast(this, response ?: "")
+                        toast(response ?: "")
                     } else {
                         val jsonObject = Gson().fromJson(status, JsonObject::class.java)
                         if (jsonObject.has("error")) {
                             // JsonElement.toString renders JSON, so a string value is shown with
                             // its quotes.
-                            toast(this, jsonObject.get("reason").toString())
+                            toast(jsonObject.get("reason").toString())
                         } else {
-                            toast(this, PAYMENT_SUCCESS + jsonObject.get("success"))
+                            toast(PAYMENT_SUCCESS + jsonObject.get("success"))
                         }
                         // Shows the balance from the subscriber info loaded before the payment,
                         // without the _amount format.

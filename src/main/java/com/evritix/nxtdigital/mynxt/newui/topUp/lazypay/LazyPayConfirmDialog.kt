@@ -79,7 +79,7 @@ class LazyPayConfirmDialog(context: Context, var email:String,var mobileNo: Stri
             dismiss()
             callBackContinue?.invoke(binding.edtEmailId.text.toString())
             }else{
-                toast(context,context.getString(R.string.enter_valid_email))}
+                context.toast(context.getString(R.string.enter_valid_email))}
                }
 
 

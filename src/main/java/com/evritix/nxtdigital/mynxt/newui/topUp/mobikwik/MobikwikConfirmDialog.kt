@@ -41,12 +41,11 @@ class MobikwikConfirmDialog(
         // Email is checked before mobile, so only the first failing field is reported. The mobile
         // number must be exactly 10 characters, with no check that they are digits.
         binding.btnOk?.setOnClickListener {
-            if (binding.editTextEmailId?.text.isNullOrEmpty() || !binding.editTextEmailId.text.toString()
-                    .isLegalEmail()
+            if (binding.editTextEmailId?.text.isNullOrEmpty() || !isLegalEmail(binding.editTextEmailId.text.toString())
             ) {
-                toast(context, context.getString(R.string.enter_valid_email))
+                context.toast(context.getString(R.string.enter_valid_email))
             } else if (binding.editTextMobileNumber?.text.isNullOrEmpty() || binding.editTextMobileNumber.length() != 10) {
-                toast(context, context.getString(R.string.enter_valid_mobile))
+                context.toast(context.getString(R.string.enter_valid_mobile))
             } else {
                 // Dismissing first closes the dialog before the listener runs. The fields are
                 // still read from the binding afterwards.

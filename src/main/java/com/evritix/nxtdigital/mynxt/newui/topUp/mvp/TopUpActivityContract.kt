@@ -21,7 +21,7 @@ interface TopUpActivityContract {
         /**
          * subscriberInfo may be null here, so the view has to handle a missing subscriber.
          */
-        fun init(user: User, subscriberInfo: SubscriberInfo?)
+        fun init(user: User?, subscriberInfo: SubscriberInfo?)
         fun initPayment(paymentInit: PaymentInit)
         fun getPaymentConfirmationRes(apiSuccess: ApiSuccess)
         fun getPaymentInitOffer()
@@ -49,8 +49,7 @@ interface TopUpActivityContract {
         fun getUser(): User?
         fun getSelectedAccount(): String
         /**
-         * Nullable here, while Presenter.getSubscriber returns a non-null SubscriberInfo, so the
-         * presenter must handle the null case.
+         * Null when no subscriber is stored yet.
          */
         fun getSubscriber(): SubscriberInfo?
         fun confirmLazyPayPayment(
@@ -100,7 +99,7 @@ interface TopUpActivityContract {
         )
 
         fun easeBuzzConfirmationTransaction(
-            easyBuzzResponse: String,
+            easyBuzzResponse: String?,
             success: (ApiSuccess) -> Unit,
             error: (ApiError) -> Unit
         )
@@ -122,7 +121,7 @@ interface TopUpActivityContract {
         /**
          * Takes the amount as a String, while validateAmount takes a Float.
          */
-        fun amountValidation(amount: String):Boolean
+        fun amountValidation(amount: String?):Boolean
 
         fun callPaymentInit(
             amount: Float,
@@ -140,10 +139,7 @@ interface TopUpActivityContract {
     }
 
     interface Presenter : BasePresenter<View> {
-        /**
-         * Non-null, unlike Repository.getSubscriber.
-         */
-        fun getSubscriber(): SubscriberInfo
+        fun getSubscriber(): SubscriberInfo?
         fun getSelectedAccount(): String
         fun confirmLazyPayPayment(lazyPayEligibility: LazyPayEligibility)
         fun getConfirmationFromPtm(
@@ -156,7 +152,7 @@ interface TopUpActivityContract {
             checksum: String
         )
 
-        fun easeBuzzConfirmationTransaction(easyBuzzResponse: String)
+        fun easeBuzzConfirmationTransaction(easyBuzzResponse: String?)
         fun callLazyPayResendOtp(txnRefNo: String)
         fun callLazyPayOTPPayment(
             otp: String,
@@ -184,7 +180,7 @@ interface TopUpActivityContract {
             type: String
         )
 
-        fun amountValidation(amount: String):Boolean
+        fun amountValidation(amount: String?):Boolean
 
         /**
          * Here currency comes before type, while Repository.callPaymentInit takes type first.

@@ -179,7 +179,7 @@ class TopUpActivityPresenter  @Inject constructor(repository: TopUpActivityContr
     /* -----------------------------------------------
           send ease buzz payment response for confirmation
     --------------------------------------------------*/
-    override fun easeBuzzConfirmationTransaction(easyBuzzResponse: String) {
+    override fun easeBuzzConfirmationTransaction(easyBuzzResponse: String?) {
         view()?.run {
             showProgressDialog()
         }
@@ -260,7 +260,7 @@ class TopUpActivityPresenter  @Inject constructor(repository: TopUpActivityContr
     /* -----------------------------------------------
             get Subscriber
     --------------------------------------------------*/
-    override fun getSubscriber(): SubscriberInfo {
+    override fun getSubscriber(): SubscriberInfo? {
         // Returns synchronously from the repository, without a progress dialog or callbacks.
         return repository.getSubscriber()
     }

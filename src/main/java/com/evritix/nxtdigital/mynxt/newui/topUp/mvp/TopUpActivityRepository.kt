@@ -37,8 +37,8 @@ class TopUpActivityRepository @Inject constructor(private val apiHandler: ApiHan
     private var callPtmResponse:Call<ApiResponse<ApiSuccess>>? = null
     private var callLazyPayConfirmPayment: Call<ApiResponse<ApiSuccess>>? = null
 
-    override fun amountValidation(amount: String): Boolean {
-        return amountVal(amount)
+    override fun amountValidation(amount: String?): Boolean {
+        return amount.amountVal()
     }
 
     override fun confirmLazyPayPayment(lazyPayEligibility: LazyPayEligibility, success: (ApiSuccess) -> Unit, error: (ApiError) -> Unit)  {
@@ -58,7 +58,7 @@ class TopUpActivityRepository @Inject constructor(private val apiHandler: ApiHan
      */
     override fun getSelectedAccount(): String {
 
-        return prefManager.accountId
+        return prefManager.getAccountId() ?: ""
     }
 
 

@@ -38,7 +38,7 @@ class ChangePasswordActivity : BaseActivity<ChangePwdContract.Presenter>(),
     // path as API failures.
     binding.btnAction.sendButton?.setOnClickListener {
       try {
-        hideKeyboard(this, binding.parentContainer)
+        hideKeyboard(binding.parentContainer)
         presenter.changePassword(
           binding.editTextCurrentPassword.text?.toString() ?: "",
           binding.editTextNewPassword?.text.toString(),
@@ -66,8 +66,8 @@ class ChangePasswordActivity : BaseActivity<ChangePwdContract.Presenter>(),
       R.drawable.ic_forgot_pswd_success_icon,
       SUCCESS,
       PASSWORD_MSG,
-      _isMessage = false,
-      showStatusBtn = true
+      isCancel = false,
+      autoDismiss = true
     ) {
       // Closing the screen happens only when the user presses the dialog button.
       finish()
@@ -77,10 +77,10 @@ class ChangePasswordActivity : BaseActivity<ChangePwdContract.Presenter>(),
 
   override fun error(error: ApiError) {
     // An expired session shows the session dialog instead of a snackbar.
-    if (error.isSessionExpired) {
+    if (error.isSessionExpired()) {
       showSessionDialog()
     } else {
-      binding.parentContainer.showSnackBar(error.reason)
+      showSnackBar(binding.parentContainer, error.reason)
     }
   }
 

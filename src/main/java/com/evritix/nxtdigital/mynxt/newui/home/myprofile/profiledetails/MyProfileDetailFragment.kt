@@ -160,7 +160,7 @@ class MyProfileDetailFragment : BaseFragment<MyProfileDetailContract.Presenter>(
                     apiError.isNoDataFound() ||
                     apiError.isInvalidDetails() -> {
             }
-            else -> fragmentMyProfileDetailBinding.root.showSnackBar(apiError.reason)
+            else -> showSnackBar(fragmentMyProfileDetailBinding.root, apiError.reason)
         }
     }
 
@@ -188,7 +188,7 @@ class MyProfileDetailFragment : BaseFragment<MyProfileDetailContract.Presenter>(
                 getString(R.string.text_basepack_expire)
 
             // highlight the expiry date when three days are left
-            if (expiry.calculateRemainingDays() == 3) {
+            if (calculateRemainingDays(expiry) == 3) {
                 fragmentMyProfileDetailBinding.textViewBasePackExpiresdis?.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),

@@ -17,7 +17,7 @@ interface LazyPayOtpContract {
         fun dismissProgressDialog()
         fun error(apiError: ApiError)
         fun showProgressDialog()
-        fun lazyPayTransactionCancelSuccess(lazyPayCancelTransaction: LazyPayCancelTransaction)
+        fun lazyPayTransactionCancelSuccess(lazyPayCancelTransaction: LazyPayCancelTransaction?)
         fun lazyPayOtpResendSuccess(lazyPayResendOtp: LazyPayResendOtp)
     }
 

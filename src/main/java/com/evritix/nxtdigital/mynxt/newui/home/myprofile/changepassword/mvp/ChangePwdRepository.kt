@@ -26,10 +26,10 @@ class ChangePwdRepository @Inject constructor(private val apiHandler: ApiHandler
         when {
             oldPassword.isEmpty() -> throw PhoneValidationException(
                     R.string.error_currentpwd)
-            oldPassword != appRoomDataBase.userDao().user.userPassword -> throw PhoneValidationException(
+            oldPassword != appRoomDataBase.userDao().getUser().userPassword -> throw PhoneValidationException(
                     R.string.error_incorrect_pwd)
             newPassword.isEmpty() -> throw PasswordValidationException(R.string.error_newpassword)
-            !newPassword.isValidPassword() -> throw PasswordValidationException(R.string.correctPassword)
+            !isValidPassword(newPassword) -> throw PasswordValidationException(R.string.correctPassword)
             confirmPassword.isEmpty() -> throw PasswordValidationException(
                     R.string.enter_confirm_password)
             newPassword != confirmPassword -> throw PasswordValidationException(
@@ -41,8 +41,11 @@ class ChangePwdRepository @Inject constructor(private val apiHandler: ApiHandler
     override fun changePassword(oldPassword: String, newPassword: String, confirmPassword: String, success: (ApiSuccess) -> Unit, error: (ApiError) -> Unit) {
         if (validate(oldPassword, newPassword, confirmPassword)) {
             resetCall = apiHandler.changePassword(
-                oldPassword, newPassword, appRoomDataBase.userDao().user?.mobileno
-                    ?: "", success, error
+                oldPassword, newPassword, appRoomDataBase.userDao().getUser()?.mobileno
+                    ?: "", {
+                    appRoomDataBase.userDao().setUserPassword(newPassword)
+                    success(it)
+                }, error
             )
         }
     }

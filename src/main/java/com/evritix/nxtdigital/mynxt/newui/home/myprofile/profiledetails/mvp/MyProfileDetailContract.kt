@@ -15,7 +15,7 @@ import com.melvebex.api.ApiError
  */
 interface MyProfileDetailContract {
     interface View : BaseView {
-        fun init(user: User)
+        fun init(user: User?)
         fun bindSubscriberInfo(subscriberInfo: SubscriberInfo)
         fun bindHardwareDetails(cpe: CPE)
         fun bindCreditDetails(credit: Credit)
