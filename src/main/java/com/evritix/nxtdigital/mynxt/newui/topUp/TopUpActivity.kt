@@ -97,7 +97,7 @@ class TopUpActivity : BaseActivity<TopUpActivityContract.Presenter>(),
                 val selAcc: String? = presenter.getSelectedAccount()
                 var isChild = false
                 child.forEach {
-                    if (it.accountNo == selAcc?.trim()) {
+                    if (it?.accountNo == selAcc?.trim()) {
                         isChild = true
                         // This return only skips to the next element and does not end the loop.
                         // The result is unchanged because isChild is only ever set to true.
