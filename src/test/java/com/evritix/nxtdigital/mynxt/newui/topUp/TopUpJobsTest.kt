@@ -14,7 +14,9 @@ import com.evritix.nxtdigital.mynxt.newui.logIn.login
 import com.evritix.nxtdigital.mynxt.newui.logIn.nextScreen
 import com.evritix.nxtdigital.mynxt.newui.logIn.shows
 import com.evritix.nxtdigital.mynxt.newui.logIn.type
+import com.evritix.nxtdigital.mynxt.newui.topUp.lazypay.LazyPayConfirmDialog
 import com.evritix.nxtdigital.mynxt.newui.topUp.lazypay.LazyPayOtpDialog
+import com.evritix.nxtdigital.mynxt.newui.topUp.mobikwik.MobikwikConfirmDialog
 import com.evritix.nxtdigital.mynxt.payment.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,9 +59,10 @@ class TopUpJobsTest {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
-    private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+    private inline fun <reified T : Dialog> shown(): T = ShadowDialog.getShownDialogs().filterIsInstance<T>().last()
 
-    private fun Dialog.waitFor(text: String) = idleUntil(text) { window!!.decorView.shows(text) }
+    private fun dialogShows(text: String) =
+        idleUntil(text) { ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.shows(text) } }
 
     @Test
     fun amountAndGatewayChecks() {
@@ -92,7 +95,7 @@ class TopUpJobsTest {
             shadowOf(s).receiveResult(kit, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
             if (!paid) assertEquals("Payment cancelled by user", toast())
         }
-        dialog().waitFor(s.getString(R.string.recharge_successful))
+        dialogShows(s.getString(R.string.recharge_successful))
     }
 
     @Test
@@ -105,7 +108,7 @@ class TopUpJobsTest {
             s.click(R.id.radioButtonLazyPay)
             for (pay in listOf(false, true)) {
                 s.proceed("300")
-                val confirm = dialog()
+                val confirm = shown<LazyPayConfirmDialog>()
                 assertFalse(confirm.findViewById<TextView>(R.id.btnOk).isEnabled)
                 confirm.findViewById<TextView>(R.id.checkBoxLazyPayTC).performClick()
                 confirm.findViewById<TextView>(R.id.edtEmailId).text = "asha@"
@@ -122,19 +125,19 @@ class TopUpJobsTest {
                 val id = Backend.lastPaymentId()
                 if (!pay) {
                     otp.findViewById<TextView>(R.id.btnResend).performClick()
-                    otp.waitFor(s.getString(R.string.resendOtp_txt_remaining, "2"))
+                    dialogShows(s.getString(R.string.resendOtp_txt_remaining, "2"))
                     otp.findViewById<TextView>(R.id.btnBack).performClick()
                     idleUntil("the cancel") { toast() == "Payment cancelled" }
                     continue
                 }
                 otp.findViewById<TextView>(R.id.edtOtp).text = "0000"
                 otp.findViewById<TextView>(R.id.btnContinue).performClick()
-                dialog().waitFor("Incorrect OTP")
+                dialogShows("Incorrect OTP")
                 Backend.setPaid(id)
                 val code = Regex("LazyPay OTP for payment $id: (\\d{4})").findAll(log.toString()).last().groupValues[1]
                 otp.findViewById<TextView>(R.id.edtOtp).text = code
                 otp.findViewById<TextView>(R.id.btnContinue).performClick()
-                dialog().waitFor(s.getString(R.string.recharge_successful))
+                dialogShows(s.getString(R.string.recharge_successful))
             }
         } finally {
             System.setOut(out)
@@ -146,7 +149,7 @@ class TopUpJobsTest {
         val s = screen()
         s.click(R.id.radioButtonMobikwik)
         s.proceed("200")
-        val confirm = dialog()
+        val confirm = shown<MobikwikConfirmDialog>()
         confirm.findViewById<TextView>(R.id.editTextMobileNumber).text = "98000"
         confirm.findViewById<TextView>(R.id.btnOk).performClick()
         assertEquals(s.getString(R.string.enter_valid_mobile), toast())
