@@ -22,7 +22,6 @@ import com.evritix.nxtdigital.mynxt.newui.logIn.shows
 import com.evritix.nxtdigital.mynxt.newui.logIn.type
 import com.evritix.nxtdigital.mynxt.newui.logIn.validationMessage
 import com.evritix.nxtdigital.mynxt.newui.logIn.waitFor
-import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -31,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
+import java.io.ByteArrayInputStream
 import java.time.Duration
 
 /** J38-J41: profile, edit profile, change password and KYC documents of subscriber 1001. */
@@ -44,9 +43,11 @@ class ProfileJobsTest {
         login("9800000001", "secret1")
     }
 
-    /** Opens My profile from the drawer, as the home screen does. */
+    /** Opens My profile on the home screen, as its drawer item does. */
     private fun profile(): HomeActivity = launch<HomeActivity>().also {
-        it.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.actionProfile, 0)
+        idleUntil("the home screen") { it.findViewById<TextView>(R.id.textUserName)?.text?.contains("Asha") == true }
+        // HomeActivity.openFragment's transaction (the drawer item's listener is set once home has loaded)
+        it.supportFragmentManager.beginTransaction().replace(R.id.container, MyProfileFragment(), MyProfileFragment.TAG).commitNow()
         it.waitFor("SMC1001")
     }
 
@@ -122,8 +123,9 @@ class ProfileJobsTest {
         home.click(R.id.btnUploadKyc)
         val pick = nextScreen()
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
-        val picked = File(home.cacheDir, "document.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val picked = Uri.parse("content://media/external/images/media/1")
+        shadowOf(home.contentResolver).registerInputStream(picked, ByteArrayInputStream(ByteArray(64) { it.toByte() }))
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
         home.click(R.id.btnUploadSelectedKyc)
         idleUntil("the upload") { !ShadowDialog.getLatestDialog().isShowing }
         home.click(R.id.btnSave)
