@@ -101,7 +101,7 @@ class AddKycFragment : BaseFragment<AddKycContract.Presenter>(), AddKycContract.
         }
         file = target
         fileUrl = null
-        binding.imageFile.setImageURI(imageUri)
+        binding.imageFile.setImageURI(Uri.fromFile(target))
     }
 
     override fun onFileUpload(apiSuccess: ApiSuccess) {
