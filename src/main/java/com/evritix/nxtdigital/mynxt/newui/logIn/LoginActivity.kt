@@ -91,7 +91,7 @@ class LoginActivity : BaseActivity<LogInContract.Presenter>(), LogInContract.Vie
                 finish()
             }
             R.id.btnLogin -> {
-                hideKeyboard(this, binding.root)
+                hideKeyboard(binding.root)
                 try {
                     when (type) {
                         TYPE_PASSWORD -> {
@@ -128,7 +128,7 @@ class LoginActivity : BaseActivity<LogInContract.Presenter>(), LogInContract.Vie
             }
 
             R.id.btnForgotPwd -> {
-                hideKeyboard(this, binding.root)
+                hideKeyboard(binding.root)
                 Intent(this, ForgotPwdActivity::class.java).also {
                     it.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     startActivity(it)
@@ -146,7 +146,7 @@ class LoginActivity : BaseActivity<LogInContract.Presenter>(), LogInContract.Vie
             TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
             when (checkedId) {
                 R.id.radioBtnPassword -> {
-                    hideKeyboard(this, binding.root)
+                    hideKeyboard(binding.root)
                     type = TYPE_PASSWORD
                     binding.editTextOtp.visibility = View.GONE
                     binding.btnResendOtp.visibility = View.GONE
@@ -155,7 +155,7 @@ class LoginActivity : BaseActivity<LogInContract.Presenter>(), LogInContract.Vie
 
                 }
                 R.id.radioBtnOtp -> {
-                    hideKeyboard(this, binding.root)
+                    hideKeyboard(binding.root)
                     type = TYPE_OTP
                     binding.editTextOtp.visibility = View.VISIBLE
                     binding.btnResendOtp.visibility = View.VISIBLE
@@ -253,7 +253,7 @@ class LoginActivity : BaseActivity<LogInContract.Presenter>(), LogInContract.Vie
                 commitAllowingStateLoss()
             }
         } else {
-            hideKeyboard(this, binding.root)
+            hideKeyboard(binding.root)
             showSnackBar(binding.root, error.reason)
         }
     }
@@ -272,7 +272,7 @@ class LoginActivity : BaseActivity<LogInContract.Presenter>(), LogInContract.Vie
         super.onDestroy()
     }
 
-    override fun displayChangePwdPopUp(user: User?) {
+    override fun displayChangePwdPopUp(user: User) {
         this.user = user
         // Users flagged for migration are marked logged out and saved, then only offered the store
         // link; the app flow does not continue.
@@ -280,7 +280,7 @@ class LoginActivity : BaseActivity<LogInContract.Presenter>(), LogInContract.Vie
             dismissProgress()
             nxtMigrationDialog?.dismiss()
             nxtMigrationDialog =  NxtMigrationDialog(this).also { it.show() }
-            user.loggedIn = false
+            user.isLoggedIn = false
             presenter.saveUserInfo(user)
             // The callback captures user after the null check, so the migration URL is read from
             // the same saved object.
@@ -306,9 +306,9 @@ class LoginActivity : BaseActivity<LogInContract.Presenter>(), LogInContract.Vie
         else {
             companyNameChangeDialog?.dismiss()
             // Falls back to empty text when the app config or its text is missing.
-            companyNameChangeDialog = CompanyNameChangeDialog(this,presenter.appConfig?.companyNameChangeText?:"").also { it.show() }
+            companyNameChangeDialog = CompanyNameChangeDialog(this,presenter.getAppConfig()?.companyNameChangeText?:"").also { it.show() }
             // Kept logged out until the user accepts the company name change.
-            user?.loggedIn = false
+            user?.isLoggedIn = false
             user?.let { presenter.saveUserInfo(it) }
             companyNameChangeDialog?.invokeContinue { presenter.updateCompanyNameChanges(user) }
         }

@@ -27,9 +27,9 @@ class RegisterActivity : AppCompatActivity(), LabelChangeCallback {
         StepController(this, stepBinding)
     }
 
-    private val verificationFragment by lazy { VerificationFragment.instance }
-    private val signUpFragment by lazy { SignUpFragment.instance }
-    private val verifyOtpFragment by lazy { VerifyOtpFragment.instance }
+    private val verificationFragment by lazy { VerificationFragment.getInstance() }
+    private val signUpFragment by lazy { SignUpFragment.getInstance() }
+    private val verifyOtpFragment by lazy { VerifyOtpFragment.getInstance() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -71,7 +71,7 @@ class LogInRepository(
         val login = Login(LOGIN_TYPE_MOBILE, mobileNo, password, null)
         loginCall = apiHandler.login(login, {
             it.userPassword = password
-            it.loggedIn = true
+            it.isLoggedIn = true
             appRoomDataBase.userDao().delete()
             appRoomDataBase.userDao().save(it)
             firebaseContract.subscribeTopicsForNotification(it)
@@ -102,7 +102,7 @@ class LogInRepository(
         subscriberInfoCall = apiHandler.getSubscriberDetails({
 
             appRoomDataBase.subscriberInfoDao().save(it)
-            if (!appRoomDataBase.userDao().user.firebaseIssue)
+            if (!appRoomDataBase.userDao().getUser().firebaseIssue)
                 checkCustomerPreference({ hasPreferences ->
                     success.invoke(it, hasPreferences)
                 }, error)
@@ -137,7 +137,7 @@ class LogInRepository(
     override fun checkCustomerPreference(success: (Boolean) -> Unit, error: (ApiError) -> Unit) {
         // fetch preference from firebase
         firebaseContract.getSurveyQuestions(
-            appRoomDataBase.userDao().user.subscriberid.toString()
+            appRoomDataBase.userDao().getUser().subscriberid.toString()
         ) { hasPreferences ->
             success.invoke(hasPreferences)
         }
@@ -157,7 +157,7 @@ class LogInRepository(
         error: (ApiError) -> Unit
     ) {
         companyNameChanges = apiHandler.updateCompanyAgreementChanges({
-            user?.loggedIn = true
+            user?.isLoggedIn = true
             user?.let {
                 appRoomDataBase.userDao().save(it)
             }

@@ -137,7 +137,7 @@ class PreferredQuestionActivity : BaseActivity<PreferredContract.Presenter>(),
         val date = binding.spinnerDate.selectedItem
         val month = binding.spinnerMonth.selectedItem
         val year = binding.spinnerYear.selectedItem
-        val monthValue = format("$date-$month-$year", "dd-MM-yyyy")
+        val monthValue = "$date-$month-$year".format("dd-MM-yyyy")
         return if (monthValue?.after(Date()) == true) {
             ToastUtil.toast(this, getString(R.string.enter_valid_dob))
             false

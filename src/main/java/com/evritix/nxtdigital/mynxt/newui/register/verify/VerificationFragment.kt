@@ -136,7 +136,7 @@ class VerificationFragment : BaseFragment<VerifyContract.Presenter>(), VerifyCon
 
     override fun error(error: ApiError) {
         context.hideKeyboard(binding.root)
-        binding.root.showSnackBar(error.reason)
+        showSnackBar(binding.root, error.reason)
     }
 
     override fun showProgress(resId: Int) {

@@ -206,7 +206,7 @@ class VerifyOtpFragment : BaseFragment<VerifyOtpContract.Presenter>(), VerifyOtp
 
     override fun error(error: ApiError) {
         // The keyboard is hidden first so it does not cover the snackbar.
-        hideKeyboard(context, binding.root)
+        context.hideKeyboard(binding.root)
         showSnackBar(binding.root, error.reason)
     }
 

@@ -38,7 +38,7 @@ class ForgotPwdRepository
             throw PhoneValidationException(R.string.enter_mobile_number)
         } else if (newPassword.isEmpty()) {
             throw PasswordValidationException(R.string.error_newpassword)
-        } else if (!newPassword.isValidPassword()) {
+        } else if (!isValidPassword(newPassword)) {
             throw PasswordValidationException(R.string.correctPassword)
         } else if (confirmPassword.isEmpty()) {
             throw PasswordValidationException(R.string.enter_confirm_password)
@@ -57,7 +57,7 @@ class ForgotPwdRepository
     ) {
         // currentPwd falls back to an empty string when no user is stored; validate takes it but
         // none of its checks reads it.
-        val currentPwd = appRoomDataBase.userDao().user?.userPassword ?: ""
+        val currentPwd = appRoomDataBase.userDao().getUser()?.userPassword ?: ""
         val isValid = validate(mobileNo, newPassword, confirmPassword,currentPwd)
         if (isValid) {
             // Only the latest call is kept, so cancel stops only the most recent reset request.
@@ -65,7 +65,7 @@ class ForgotPwdRepository
         }
     }
 
-    override fun getSubscriberInfo(): SubscriberInfo? = appRoomDataBase.subscriberInfoDao().subscriber
+    override fun getSubscriberInfo(): SubscriberInfo? = appRoomDataBase.subscriberInfoDao().getSubscriber()
 
     // Writes the stored user password locally only; nothing is sent to the server here.
     override fun updatePassword(password: String) {

@@ -66,7 +66,7 @@ class PreferredQuestionRepository @Inject constructor(@ScopeContext private val 
 
         // Writes to survey/<yyyyMMdd of today>/<region>/CAN<subscriberid>. The same subscriber
         // posting twice on one day replaces the earlier entry for that day.
-        databaseReference.child(format(Date(),"yyyyMMdd")).child("${appRoomDatabase.userDao().getUser().run {
+        databaseReference.child(Date().format("yyyyMMdd")).child("${appRoomDatabase.userDao().getUser().run {
             this?.region
         }}").child(subId).setValue(
             getMapData(

@@ -34,9 +34,9 @@ class SignUpRepository(private val apiHandler: ApiHandler) : RepositoryImpl<Sign
         when {
             mobileNo.isEmpty() -> throw PhoneValidationException(R.string.error_empty_mobile)
             email.isEmpty() ->  throw EmailValidationException(R.string.error_email)
-            !email.isLegalEmail() ->  throw EmailValidationException(R.string.error_valid_email)
+            !isLegalEmail(email) ->  throw EmailValidationException(R.string.error_valid_email)
             password.isEmpty() -> throw ValidationException(R.string.error_newpassword)
-            !password.isValidPassword() -> throw ValidationException(R.string.correctPassword)
+            !isValidPassword(password) -> throw ValidationException(R.string.correctPassword)
             confirmPassword.isEmpty() -> throw ValidationException(R.string.enter_confirm_password)
             // Both passwords are already known to be non-empty here, so only the mismatch decides.
             password.isNotEmpty() && confirmPassword.isNotEmpty() && password != confirmPassword -> throw ValidationException( R.string.error_new_confirm_password_same)

@@ -1,25 +1,24 @@
-package com.evritix.nxtdigital.mynxt.newui.logIn.changepassword
+package com.evritix.nxtdigital.mynxt.newui.logIn.forgotPassword
 
 import android.os.Bundle
 import com.evritix.nxtdigital.mynxt.R
-import com.evritix.nxtdigital.mynxt.databinding.ActivityNewChangePasswordNewBinding
-import com.evritix.nxtdigital.mynxt.exception.ValidationException
-import com.evritix.nxtdigital.mynxt.model.ApiSuccess
-import com.evritix.nxtdigital.mynxt.model.room.User
+import com.evritix.nxtdigital.mynxt.api.response.ApiSuccess
+import com.evritix.nxtdigital.mynxt.base.BaseActivity
+import com.evritix.nxtdigital.mynxt.base.exception.ValidationException
+import com.evritix.nxtdigital.mynxt.databinding.ActivityNewForgotPasswordBinding
+import com.evritix.nxtdigital.mynxt.injection.component.ActivityComponent
 import com.evritix.nxtdigital.mynxt.newui.logIn.forgotPassword.mvp.ForgotPwdContract
 import com.evritix.nxtdigital.mynxt.newui.register.verifyOtp.VerifyOtpFragment
-import com.evritix.nxtdigital.mynxt.util.isSessionExpired
-import com.evritix.nxtdigital.mynxt.util.showSessionDialog
+import com.evritix.nxtdigital.mynxt.util.extensions.isSessionExpired
+import com.evritix.nxtdigital.mynxt.util.hideKeyboard
 import com.evritix.nxtdigital.mynxt.util.showSnackBar
-import com.evritix.nxtdigital.style.LoadDialog
-import com.evritix.nxtdigital.style.StatusDialog
+import com.fenlatra.LoadDialog
+import com.fenlatra.StatusDialog
 import com.melvebex.api.ApiError
-import com.melvebex.arc.mvp.BaseActivity
-import com.melvebex.core.extensions.hideKeyboard
 
-class ChangePasswordsActivity : BaseActivity<ForgotPwdContract.Presenter>(), ForgotPwdContract.View {
+class ForgotPwdActivity : BaseActivity<ForgotPwdContract.Presenter>(), ForgotPwdContract.View {
 
-    private lateinit var binding: ActivityNewChangePasswordNewBinding
+    private lateinit var binding: ActivityNewForgotPasswordBinding
 
 
     private val verifyOtpFragment: VerifyOtpFragment by lazy {
@@ -31,32 +30,27 @@ class ChangePasswordsActivity : BaseActivity<ForgotPwdContract.Presenter>(), For
     }
     private var statusDialog: StatusDialog? = null
 
-    private var subscriberInfo: User? = null
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityNewChangePasswordNewBinding.inflate(layoutInflater)
+        binding = ActivityNewForgotPasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        presenter().attach(this)
+        presenter.attach(this)
+    }
+
+    override fun inject(component: ActivityComponent) {
+        component.inject(this)
     }
 
     override fun init() {
-        subscriberInfo = presenter().getSubscriberInfo()
-
-
-        binding.btnActions.sendButton?.setOnClickListener {
+        binding.btnSend.setOnClickListener {
             try {
                 hideKeyboard(
-                    binding.parentContainer
+                    binding.root
                 )
-                // A missing mobile number is sent as "0". CHANGE_PWD tells the shared
-                // forgot-password presenter to use this change-password flow.
-                presenter().resetPassword(
-                    subscriberInfo?.mobileNo ?: "0",
-                    binding.editTextNewPassword?.text.toString(),
-                    binding.editTextConfirmNewPassword?.text.toString(),
-                    CHANGE_PWD,
-                    binding.editTextCurrentPassword?.text.toString()
+                presenter.resetPassword(
+                    binding.editTextMobileNumber.text.toString(),
+                    binding.edtNewPassword.text.toString(),
+                    binding.edtConfirmPassword.text.toString()
                 )
             } catch (e: ValidationException) {
                 // Validation fails before any request starts. The progress dialog is dismissed
@@ -67,11 +61,7 @@ class ChangePasswordsActivity : BaseActivity<ForgotPwdContract.Presenter>(), For
             }
         }
 
-        binding.imageViewBackbutton?.setOnClickListener {
-            finish()
-        }
-
-        binding.btnActions.cancelButton?.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             finish()
         }
 
@@ -92,7 +82,7 @@ class ChangePasswordsActivity : BaseActivity<ForgotPwdContract.Presenter>(), For
                 R.drawable.ic_forgot_pswd_success_icon,
                 "Success",
                 "Password has been reset\nsuccessfully",
-                show = false,
+                isCancel = false,
                 autoDismiss = true
             ) {
                 finish()
@@ -103,14 +93,11 @@ class ChangePasswordsActivity : BaseActivity<ForgotPwdContract.Presenter>(), For
 
     /**
      * Runs when the presenter reports that the reset request went through. It passes the mobile
-     * number and customer id to the OTP fragment and then shows that fragment. A missing customer
-     * id becomes an empty string, and toLong() throws NumberFormatException on it.
+     * number to the OTP fragment and then shows that fragment.
      */
     override fun verifyOtp(apiSuccess: ApiSuccess) {
         verifyOtpFragment.setResetPasswordArguments(
-            subscriberInfo?.mobileNo ?: "0",
-
-            (subscriberInfo?.customerId ?: "").toLong()
+            binding.editTextMobileNumber.text.toString()
         )
         supportFragmentManager.beginTransaction().apply {
             // The fragment is created once by lazy, so a second callback would add the same
@@ -131,9 +118,9 @@ class ChangePasswordsActivity : BaseActivity<ForgotPwdContract.Presenter>(), For
 
     override fun error(error: ApiError) {
         if (error.isSessionExpired()) {
-            showSessionDialog(this)
+            showSessionDialog()
         } else
-            showSnackBar(binding.parentContainer, error.reason)
+            showSnackBar(binding.root, error.reason)
     }
 
     override fun showProgress(resId: Int) {
@@ -148,12 +135,8 @@ class ChangePasswordsActivity : BaseActivity<ForgotPwdContract.Presenter>(), For
     override fun onDestroy() {
         // The presenter is detached before the dialog is closed, so that no further view callbacks
         // reach an activity that is being destroyed.
-        presenter().detach()
+        presenter.detach()
         statusDialog?.dismiss()
         super.onDestroy()
-    }
-
-    companion object {
-        const val CHANGE_PWD = 1
     }
 }
