@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evritix.nxtdigital.mynxt.R;
-import com.evritix.nxtdigital.mynxt.base.widget.RecyclerView;
+import com.melvebex.widget.RecyclerView;
 
 /**
  * Binding for the activity_new_checkout layout, holding every view of the checkout screen; all

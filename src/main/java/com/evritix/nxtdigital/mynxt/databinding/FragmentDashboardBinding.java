@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evritix.nxtdigital.mynxt.R;
-import com.evritix.nxtdigital.mynxt.base.widget.PagerIndicator;
+import com.melvebex.widget.PagerIndicator;
 
 /**
  * Holds references to the views of the fragment_dashboard layout, rooted at a NestedScrollView.

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evritix.nxtdigital.mynxt.R;
-import com.evritix.nxtdigital.mynxt.newui.PagerIndicator;
+import com.melvebex.widget.PagerIndicator;
 
 /**
  * View binding for the fragment_dashboard_new layout. The root is a NestedScrollView, and the

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evritix.nxtdigital.mynxt.R;
-import com.evritix.nxtdigital.mynxt.base.widget.RecyclerView;
+import com.melvebex.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evritix.nxtdigital.mynxt.R;
-import com.evritix.nxtdigital.mynxt.base.widget.RecyclerView;
+import com.melvebex.widget.RecyclerView;
 
 /**
  * Holds fragment_pack's views; recyclerView is the app's own RecyclerView subclass, not the

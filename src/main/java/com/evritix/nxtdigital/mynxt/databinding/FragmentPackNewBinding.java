@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evritix.nxtdigital.mynxt.R;
-import com.evritix.nxtdigital.mynxt.base.RecyclerView;
+import com.melvebex.widget.RecyclerView;
 
 /**
  * Binding for fragment_pack_new with a ConstraintLayout root. Its RecyclerView is the app's own

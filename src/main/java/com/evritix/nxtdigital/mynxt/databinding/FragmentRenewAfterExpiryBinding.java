@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evritix.nxtdigital.mynxt.R;
-import com.evritix.nxtdigital.mynxt.base.widget.RecyclerView;
+import com.melvebex.widget.RecyclerView;
 
 /**
  * Binding for the fragment_renew_after_expiry layout. recyclerView is the app's own RecyclerView

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evritix.nxtdigital.mynxt.R;
-import com.evritix.nxtdigital.style.CheckableConstraintLayout;
+import com.fenlatra.CheckableConstraintLayout;
 
 /**
  * Typed views for one item_al_carte_pack_new row with a CardView root. The fields are fixed at

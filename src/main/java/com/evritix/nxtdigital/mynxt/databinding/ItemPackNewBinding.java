@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evritix.nxtdigital.mynxt.R;
-import com.evritix.nxtdigital.style.CheckableConstraintLayout;
+import com.fenlatra.CheckableConstraintLayout;
 
 /**
  * Binds the views of R.layout.item_pack_new. Every field is non-null once construction succeeds,

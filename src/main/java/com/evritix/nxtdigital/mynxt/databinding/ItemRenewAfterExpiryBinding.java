@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evritix.nxtdigital.mynxt.R;
-import com.evritix.nxtdigital.style.CheckableConstraintLayout;
+import com.fenlatra.CheckableConstraintLayout;
 
 /**
  * Binds the views of R.layout.item_renew_after_expiry. It has the same shape as the pack item

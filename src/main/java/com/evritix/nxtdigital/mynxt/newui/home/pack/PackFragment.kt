@@ -18,7 +18,7 @@ import com.evritix.nxtdigital.mynxt.R
 import com.evritix.nxtdigital.mynxt.api.response.ApiSuccess
 import com.evritix.nxtdigital.mynxt.base.BaseFragment
 import com.evritix.nxtdigital.mynxt.base.widget.EmptySubmitSearchView
-import com.evritix.nxtdigital.mynxt.base.widget.RecyclerView
+import com.melvebex.widget.RecyclerView
 import com.evritix.nxtdigital.mynxt.databinding.FragmentPackBinding
 import com.evritix.nxtdigital.mynxt.db.PrefManager
 import com.evritix.nxtdigital.mynxt.db.room.SubscriberInfo
