@@ -283,6 +283,13 @@ interface Api {
     @GET("/subscriber/v1/cart.php")
     fun getSubscriberCart(): Call<ApiResponse<CartResponse>>
 
+    //add a plan to the subscriber's cart
+    @FormUrlEncoded
+    @POST("/subscriber/v1/cart.php")
+    fun postSubscriberCart(@Field("planid") planId: String,
+                           @Field("customerid") customerId: String,
+                           @Field("type") type: String): Call<ApiResponse<Success>>
+
     //delete subscriber CartDetails
     @GET("/subscriber/v1/cart/remove")
     fun removeSubscriberCart(@Query("planid") planId: String,

@@ -21,7 +21,7 @@ class ApiHandlerGetRefundDetailsLogin(
         // The caller gets an auth error before the retry starts, so error may fire and then
         // success may still follow once login and the repeated request succeed.
         apiHandler.login(
-            ApiHandlerGetRefundDetailsRelogin(
+            RefundDetailsRetry(
                 apiHandler,
                 contractNo,
                 refundFlag,

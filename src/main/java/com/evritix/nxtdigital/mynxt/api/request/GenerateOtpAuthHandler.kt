@@ -20,7 +20,7 @@ internal class GenerateOtpAuthHandler(
         // onError receives a generic auth error first, so the caller is notified even if the retry
         // later succeeds and onSuccess also fires.
         onError(ApiError.authError())
-        apiHandler.login(GenerateOtpRelogin(apiHandler, mobileNo, onSuccess, onError),
-                GenerateOtpLoginError(onError))
+        apiHandler.login(GenerateOtpRetry(apiHandler, mobileNo, onSuccess, onError),
+                GenerateOtpError(onError))
     }
 }

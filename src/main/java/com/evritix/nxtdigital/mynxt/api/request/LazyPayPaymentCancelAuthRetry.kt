@@ -14,7 +14,7 @@ internal class LazyPayPaymentCancelAuthRetry(private val error: (ApiError) -> Un
     override fun invoke(handler: AuthHandler<ApiResponse<LazyPayCancelTransaction>>, apiError: ApiError) {
         error(ApiError.authError())
         apiHandler.login(
-                LazyPayPaymentCancelAfterLogin(apiHandler, paymentId, success, error),
-                LazyPayPaymentCancelLoginFailed(error))
+                LazyPayCancelAfterLogin(apiHandler, paymentId, success, error),
+                LazyPayCancelLoginError(error))
     }
 }

@@ -32,7 +32,7 @@ class RetrofitModule {
     fun providesRetrofit(httpClient: OkHttpClient,
                          factory: Converter.Factory,
                          provideBaseUrl: BaseUrlProvider): Retrofit = Retrofit.Builder()
-            .baseUrl(provideBaseUrl.getBaseUrl())
+            .baseUrl(provideBaseUrl.baseUrl)
             .client(httpClient)
             .addConverterFactory(factory)
             .build()

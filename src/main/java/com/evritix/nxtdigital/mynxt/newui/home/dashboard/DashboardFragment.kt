@@ -36,7 +36,7 @@ import com.evritix.nxtdigital.mynxt.util.extensions.isInvalidDetailsProvided
 import com.evritix.nxtdigital.mynxt.util.extensions.isNoDataFound
 import com.evritix.nxtdigital.mynxt.util.extensions.isSessionExpired
 import com.melvebex.api.ApiError
-import com.melvebex.extensions.format
+import com.evritix.nxtdigital.mynxt.util.format
 import com.melvebex.extensions.isNotNull
 import com.melvebex.extensions.isNullOrEmpty
 import com.fenlatra.LoadDialog

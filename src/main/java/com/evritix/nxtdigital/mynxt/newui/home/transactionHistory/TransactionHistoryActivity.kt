@@ -14,7 +14,7 @@ import com.evritix.nxtdigital.mynxt.util.format
 import com.evritix.nxtdigital.mynxt.util.getCurrentDate
 import com.evritix.nxtdigital.mynxt.util.extensions.isSessionExpired
 import com.melvebex.api.ApiError
-import com.melvebex.extensions.toast
+import com.evritix.nxtdigital.mynxt.util.toast
 import com.fenlatra.LoadDialog
 import java.util.Calendar
 

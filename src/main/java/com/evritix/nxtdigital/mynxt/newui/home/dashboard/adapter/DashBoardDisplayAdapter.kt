@@ -14,7 +14,7 @@ import com.evritix.nxtdigital.mynxt.model.Video
 import com.evritix.nxtdigital.mynxt.newui.home.dashboard.videodetail.DashboardVideoDetailActivity
 import com.evritix.nxtdigital.mynxt.newui.home.dashboard.videodetail.adapter.DashBoardVideoImageAdapter
 import com.google.gson.Gson
-import com.melvebex.extensions.format
+import com.evritix.nxtdigital.mynxt.util.format
 import java.util.Date
 
 /**

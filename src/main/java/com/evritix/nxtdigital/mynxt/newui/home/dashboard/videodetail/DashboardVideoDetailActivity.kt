@@ -36,7 +36,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.melvebex.api.ApiError
-import com.melvebex.extensions.format
+import com.evritix.nxtdigital.mynxt.util.format
 import com.melvebex.extensions.isNullOrEmpty
 import com.melvebex.player.core.State
 import com.melvebex.player.core.StateListener
