@@ -20,7 +20,7 @@ class ErrorDeserializer : ApiErrorDeserializer() {
         }
         // If the chosen key is missing, get returns null and asString throws.
         val reason = get(messageKey).asString
-        val errorcode = int_(get(codeKey).asString)
+        val errorcode = get(codeKey).asString.int_()
         ApiError(errorcode, reason)
     } ?: ApiError.error(message = "Please try again..")
 }

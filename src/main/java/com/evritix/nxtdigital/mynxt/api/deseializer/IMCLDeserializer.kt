@@ -7,7 +7,7 @@ import com.melvebex.api.deserializer.ApiResponseDeserializer
 /**
  * Same response handling as the parent, but failures are parsed with ErrorDeserializer.
  */
-class IMCLDeserializer<T>(body:  (GsonBuilder.() -> GsonBuilder) = {this}) : ApiResponseDeserializer<T>(body) {
+class IMCLDeserializer(body:  (GsonBuilder.() -> GsonBuilder) = {this}) : ApiResponseDeserializer<Any>(body) {
     override fun getErrorTypeAdapter(): ApiErrorDeserializer {
         return ErrorDeserializer()
     }

@@ -81,7 +81,7 @@ interface Api {
     //subscriber sign up v1
     @FormUrlEncoded
     @POST("subscriber/v1/subscriber.php")
-    fun getSubcriberSingUp(@FieldMap map: Map<String, String>): Call<ApiResponse<ValidateCustomer>>
+    fun getSubcriberSingUp(@FieldMap map: Map<String, String?>): Call<ApiResponse<ValidateCustomer>>
 
     //change password v1
     @FormUrlEncoded

@@ -94,7 +94,7 @@ class ApiHandler(
                     // The database and preferences are written before success runs, so code in the
                     // callback can already read the new config from either store.
                     appRoomDataBase.appConfigDao().saveAppConfigInfo(it)
-                    prefManager.setAppConfig(it)
+                    prefManager.appConfig = it
                     success.invoke(it)
                 }
             },

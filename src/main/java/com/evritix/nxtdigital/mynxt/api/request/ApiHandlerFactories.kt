@@ -34,6 +34,9 @@ import org.json.JSONObject
  * per handler, each returning the handler class of this package.
  */
 
+/** Lets a callback that takes no null stand where a nullable one is asked for; null is skipped. */
+private fun <T : Any> ((T) -> Unit).skipNull(): (T?) -> Unit = { it?.let(this) }
+
 internal val postCartSuccess = PostCartResponseCallback
 
 internal val postCartError = PostCartErrorCallback
@@ -45,7 +48,7 @@ internal fun getAppConfigError(error: (ApiError) -> Unit) =
     GetAppConfigError(error)
 
 internal fun loginSuccess(success: (User) -> Unit) =
-    LoginSuccess(success)
+    LoginSuccess(success.skipNull())
 
 internal fun loginFailure(error: (ApiError) -> Unit) =
     LoginAuthError(error)
@@ -54,7 +57,7 @@ internal fun loginError(error: (ApiError) -> Unit) =
     LoginError(error)
 
 internal fun loginQuerySuccess(success: (User) -> Unit) =
-    LoginUserSuccess(success)
+    LoginUserSuccess(success.skipNull())
 
 internal fun loginQueryFailure(error: (ApiError) -> Unit) =
     LoginUserAuthError(error)
@@ -74,7 +77,7 @@ internal fun generateOtpError(error: (ApiError) -> Unit) =
 internal fun validateCustomerSuccess(success: (ValidateCustomer) -> Unit) =
     ValidateCustomerResponseHandler(success)
 
-internal fun validateCustomerFailure(error: (ApiError) -> Unit, apiHandler: ApiHandler, prefix: String?, userName: String?, success: (ValidateCustomer) -> Unit) =
+internal fun validateCustomerFailure(error: (ApiError) -> Unit, apiHandler: ApiHandler, prefix: String, userName: String, success: (ValidateCustomer) -> Unit) =
     ValidateCustomerAuthHandler(error, apiHandler, prefix, userName, success)
 
 internal fun validateCustomerError(error: (ApiError) -> Unit) =
@@ -101,7 +104,7 @@ internal fun signUpAfterEditMobileNoError(error: (ApiError) -> Unit) =
 internal fun otpVerificationSuccess(success: (ApiSuccess) -> Unit) =
     OtpVerificationResponseCallback(success)
 
-internal fun otpVerificationFailure(error: (ApiError) -> Unit, apiHandler: ApiHandler, mobileNo: String?, otp: String?, action: String?, success: (ApiSuccess) -> Unit) =
+internal fun otpVerificationFailure(error: (ApiError) -> Unit, apiHandler: ApiHandler, mobileNo: String, otp: String, action: String, success: (ApiSuccess) -> Unit) =
     OtpAuthRetryHandler(error, apiHandler, mobileNo, otp, action, success)
 
 internal fun otpVerificationError(error: (ApiError) -> Unit) =
@@ -123,10 +126,10 @@ internal fun resetPasswordError(error: (ApiError) -> Unit) =
     ResetPasswordErrorHandler(error)
 
 internal fun logoutSuccess(success: (ApiSuccess) -> Unit) =
-    LogoutSuccess(success)
+    LogoutSuccess(success.skipNull())
 
 internal fun logoutFailure(error: (ApiError) -> Unit, apiHandler: ApiHandler, success: (ApiSuccess) -> Unit) =
-    LogoutAuthRetry(error, apiHandler, success)
+    LogoutAuthRetry(error, apiHandler, success.skipNull())
 
 internal fun logoutError(error: (ApiError) -> Unit) =
     LogoutAuthFailure(error)
@@ -161,7 +164,7 @@ internal fun getServiceDetailsError(error: (ApiError) -> Unit) =
 internal fun getSupportCenterSuccess(success: (ApiSuccess) -> Unit) =
     SupportCenterSuccess(success)
 
-internal fun getSupportCenterFailure(error: (ApiError) -> Unit, apiHandler: ApiHandler, errorno: String?, errorType: String?, success: (ApiSuccess) -> Unit) =
+internal fun getSupportCenterFailure(error: (ApiError) -> Unit, apiHandler: ApiHandler, errorno: String, errorType: String, success: (ApiSuccess) -> Unit) =
     SupportCenterAuthFailure(error, apiHandler, errorno, errorType, success)
 
 internal fun getSupportCenterError(error: (ApiError) -> Unit) =
@@ -246,7 +249,7 @@ internal fun getCartDataError(error: (ApiError) -> Unit) =
     CartErrorForwarder(error)
 
 internal fun getRefundDetailsSuccess(success: (String) -> Unit) =
-    RefundDetailsSuccess(success)
+    RefundDetailsSuccess { success(it.orEmpty()) }
 
 internal fun getRefundDetailsFailure(error: (ApiError) -> Unit, apiHandler: ApiHandler, contractNo: String, refundFlag: Boolean, success: (String) -> Unit) =
     ApiHandlerGetRefundDetailsLogin(error, apiHandler, contractNo, refundFlag, success)
@@ -402,10 +405,10 @@ internal fun lazyPayPaymentError(error: (ApiError) -> Unit) =
     LazyPayErrorForwarder(error)
 
 internal fun lazyPayResendOtpSuccess(success: (LazyPayResendOtp) -> Unit) =
-    LazyPayResendOtpSuccess(success)
+    LazyPayResendOtpSuccess(success.skipNull())
 
 internal fun lazyPayResendOtpFailure(error: (ApiError) -> Unit, apiHandler: ApiHandler, txnRefNo: String, success: (LazyPayResendOtp) -> Unit) =
-    ResendOtpAuthRetry(error, apiHandler, txnRefNo, success)
+    ResendOtpAuthRetry(error, apiHandler, txnRefNo, success.skipNull())
 
 internal fun lazyPayResendOtpError(error: (ApiError) -> Unit) =
     ResendOtpError(error)
@@ -423,7 +426,7 @@ internal fun lazyPayPaymentCancelSuccess(success: (LazyPayCancelTransaction) -> 
     LazyPayCancelSuccessHandler(success)
 
 internal fun lazyPayPaymentCancelFailure(error: (ApiError) -> Unit, apiHandler: ApiHandler, paymentId: String, success: (LazyPayCancelTransaction) -> Unit) =
-    LazyPayPaymentCancelAuthRetry(error, apiHandler, paymentId, success)
+    LazyPayPaymentCancelAuthRetry(error, apiHandler, paymentId, success.skipNull())
 
 internal fun lazyPayPaymentCancelError(error: (ApiError) -> Unit) =
     LazyPayPaymentCancelError(error)
@@ -498,7 +501,7 @@ internal fun checkBasePackActiveOrNotError(error: (ApiError) -> Unit) =
     CheckBasePackErrorHandler(error)
 
 internal fun mobikiwikWalletSuccess(success: (MobikwikInitResponse) -> Unit) =
-    MobikwikWalletSuccess(success)
+    MobikwikWalletSuccess(success.skipNull())
 
 internal fun mobikiwikWalletError(error: (ApiError) -> Unit) =
     MobikwikWalletError(error)

@@ -9,11 +9,11 @@ import com.melvebex.api.AuthHandler
 internal class ApiHandlerSubscriberSignUp2(
     private val onError: (ApiError) -> Unit,
     private val apiHandler: ApiHandler,
-    private val custId: String,
-    private val password: String,
-    private val email: String,
-    private val mobileNo: String,
-    private val referralCode: String,
+    private val custId: String?,
+    private val password: String?,
+    private val email: String?,
+    private val mobileNo: String?,
+    private val referralCode: String?,
     private val onSuccess: (ValidateCustomer) -> Unit,
 ): (AuthHandler<ApiResponse<ValidateCustomer>>, ApiError) ->Unit{
     /** Report the authentication error, then log in again and retry. */

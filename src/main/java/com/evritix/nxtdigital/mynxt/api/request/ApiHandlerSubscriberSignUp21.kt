@@ -7,11 +7,11 @@ import com.melvebex.api.ApiError
 // Lambda adapter that retries SubscriberSignUp after a successful login
 internal class ApiHandlerSubscriberSignUp21(
     private val apiHandler: ApiHandler,
-    private val custId: String,
-    private val password: String,
-    private val email: String,
-    private val mobileNo: String,
-    private val referralCode: String,
+    private val custId: String?,
+    private val password: String?,
+    private val email: String?,
+    private val mobileNo: String?,
+    private val referralCode: String?,
     private val onSuccess: (ValidateCustomer) -> Unit,
     private val onError: (ApiError) -> Unit
 ) : (User) -> Unit{

@@ -22,9 +22,10 @@ internal class InitPaymentAfterLogin(
     /**
      * The logged in user is not used; only the stored arguments are sent again.
      */
-    override fun invoke(it: User) =
+    override fun invoke(it: User) {
             handler.initPayment(
                 amount, currency, type, gateway, customerId,
                 entityType, planList, success, error
             )
+    }
 }

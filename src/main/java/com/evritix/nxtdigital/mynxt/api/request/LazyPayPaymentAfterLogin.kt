@@ -23,7 +23,8 @@ internal class LazyPayPaymentAfterLogin(
     /**
      * The logged in user is not used; the stored OTP and references are sent again.
      */
-    override fun invoke(it: User) =
+    override fun invoke(it: User) {
         handler.lazyPayPayment(otp, txnRefNo, paymentId, subscriberId, initiateSignature, mobileno,
             email, success, error)
+    }
 }

@@ -8,7 +8,7 @@ internal class RefundDetailsRetry(
     private val apiHandler: ApiHandler,
     private val uhid: String,
     private val skip: Boolean,
-    private val onSuccess: (String?) -> Unit,
+    private val onSuccess: (String) -> Unit,
     private val onError: (ApiError) -> Unit
 ) : (User) -> Unit {
     /**
