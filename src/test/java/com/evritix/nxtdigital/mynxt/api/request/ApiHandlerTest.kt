@@ -14,6 +14,7 @@ import com.evritix.nxtdigital.mynxt.injection.module.NotificationDatabaseModule
 import com.evritix.nxtdigital.mynxt.injection.module.RetrofitModule
 import com.evritix.nxtdigital.mynxt.util.Util
 import com.melvebex.api.ApiError
+import com.melvebex.api.session.PersistentCookieStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
@@ -54,10 +55,13 @@ class ApiHandlerTest {
     }
 
     @Test
-    fun goodLoginReachesSuccessWithTheUser() {
+    fun goodLoginReachesSuccessWithTheUserAndKeepsTheSessionUntilLogout() {
         var user: User? = null
         apiHandler.login(Login("MOBILE", "9800000001", "secret1", null), { user = it }, { fail(it.reason) })
         assertEquals("Asha Rao", await { user }.subscribername)
+        assertEquals(listOf("PHPSESSID"), PersistentCookieStore(context).cookies.map { it.name })
+        PersistentCookieStore(context).removeAll()
+        assertEquals(0, PersistentCookieStore(context).cookies.size)
     }
 
     @Test
