@@ -11,7 +11,7 @@ class ApiError(val code: Int, val reason: String) {
         const val AUTH_ERROR = 401
         const val ERROR = 0
 
-        fun noInternet() = ApiError(NO_INTERNET, "No internet connection")
+        fun noInternet() = ApiError(NO_INTERNET, "No internet connection. Please check your network and try again.")
 
         /** The session has expired; the failure callbacks log in again. */
         fun authError() = ApiError(AUTH_ERROR, "Session expired")
