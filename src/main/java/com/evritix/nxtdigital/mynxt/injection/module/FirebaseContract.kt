@@ -9,7 +9,6 @@ import com.evritix.nxtdigital.mynxt.firebase.FireCommonWatchEventListener
 import com.evritix.nxtdigital.mynxt.firebase.WatchFireContent
 import com.evritix.nxtdigital.mynxt.model.LiveNowAcceptanceDate
 import com.evritix.nxtdigital.mynxt.model.Video
-import com.evritix.nxtdigital.mynxt.util.format as utilFormat
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
@@ -200,7 +199,8 @@ class FirebaseContract @Inject constructor() {
                     // Only the first acceptance is recorded
                     if (dataSnapshot.value == null) {
                         val liveNowAcceptanceDate = LiveNowAcceptanceDate(
-                            Calendar.getInstance().time.utilFormat(
+                            format(
+                                Calendar.getInstance().time,
                                 "yyyy-MM-dd HH:mm:ss"
                             ), APP
                         )
