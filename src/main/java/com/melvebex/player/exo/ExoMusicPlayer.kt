@@ -66,7 +66,7 @@ class ExoMusicPlayer<T>(
     /*
     * Additional configurations for player
     * */
-    private var loadControl: LoadControl = DefaultLoadControl.Builder().createDefaultLoadControl()
+    private var loadControl: LoadControl = DefaultLoadControl.Builder().build()
     private var analyticsListener: AnalyticsListener? = null
     private var audioAttributes: AudioAttributes? = null
     private var handleAudioBecomingNoisy = false
@@ -180,7 +180,7 @@ class ExoMusicPlayer<T>(
                 player?.addAnalyticsListener(this)
             }
 
-            exoPlayerView?.player = player
+            exoPlayerView?.setPlayer(player)
         }
     }
 
@@ -188,7 +188,7 @@ class ExoMusicPlayer<T>(
         this.exoPlayerView = exoView
         exoView?.run {
             exoView.useController(useController)
-            exoView.player = player()
+            exoView.setPlayer(player())
         }
     }
 
@@ -287,7 +287,7 @@ class ExoMusicPlayer<T>(
             }
             // The view is detached before release so it never holds a released player.
             exoPlayerView?.run {
-                this.player = null
+                this.setPlayer(null)
             }
             player?.release()
             player = null
@@ -333,8 +333,9 @@ class ExoMusicPlayer<T>(
 
     override fun stop() {
         Logger.logd("stop")
-        // Passing true also resets the player, so play() must prepare again.
-        player?.stop(true)
+        // Clearing the media items also resets the player, so play() must prepare again.
+        player?.stop()
+        player?.clearMediaItems()
     }
 
     /**
@@ -459,7 +460,7 @@ class ExoMusicPlayer<T>(
 
     class Builder<T>(private val context: Context) {
         private lateinit var mediaProvider: Provider<T>
-        private var loadControl: LoadControl = DefaultLoadControl.Builder().createDefaultLoadControl()
+        private var loadControl: LoadControl = DefaultLoadControl.Builder().build()
         private var audioAttributes: AudioAttributes? = null
         private var drmAuthenticator: DrmAuthenticator<T>? = null
         private var exoPlayerView: ExoPlayerView? = null

@@ -45,7 +45,7 @@ class ExoPlayer<T>(
     private var startWindow = 0
     private var handleAudioBecomingNoisy = false
 
-    private var loadControl: LoadControl = DefaultLoadControl.Builder().createDefaultLoadControl()
+    private var loadControl: LoadControl = DefaultLoadControl.Builder().build()
 
     private var mediaSource: MediaSource? = null
 
@@ -144,12 +144,12 @@ class ExoPlayer<T>(
         // While the autoplay or playlist overlay is showing, no player is created; the autoplay
         // case resumes its countdown instead.
         when {
-            (exoPlayerView?.isAutoPlayVisible() == true) -> {
+            (exoPlayerView?.isAutoPlayVisible == true) -> {
                 Logger.logd("AutoPlayView is visible.")
                 exoPlayerView.resumeTimer()
                 return
             }
-            (exoPlayerView?.isPlayListViewVisible() == true) -> {
+            (exoPlayerView?.isPlayListViewVisible == true) -> {
                 Logger.logd("PlaylistView is visible.")
                 return
             }
@@ -200,7 +200,7 @@ class ExoPlayer<T>(
             if (null == playerEventInternalListener) {
                 playerEventInternalListener = PlayerEventInternalListener(
                     player,
-                    exoPlayerView?.getPlayerView(),
+                    exoPlayerView?.playerView,
                     mediaProvider
                 ) { trackSelector }
             }
@@ -304,7 +304,7 @@ class ExoPlayer<T>(
             var newMediaSource: MediaSource? = null
             // Ads need a player view for their overlay; without one the content source is kept and
             // ads are skipped.
-            exoPlayerView?.getPlayerView()?.run {
+            exoPlayerView?.playerView?.run {
                 newMediaSource = mediaSourceCreator.createAdsMediaSource(
                     mediaSource!!,
                     adsLoader!!,
@@ -389,8 +389,9 @@ class ExoPlayer<T>(
      */
     override fun stop() {
         Logger.logd("stop")
-        // Passing true also clears the playlist and position, so playback needs a new prepare.
-        player?.stop(true)
+        // Clearing the media items also clears the playlist and position, so playback needs a new prepare.
+        player?.stop()
+        player?.clearMediaItems()
     }
 
     override fun isPlayerInitialized(): Boolean = player != null
@@ -634,7 +635,7 @@ class ExoPlayer<T>(
 
         private var exoPlayerView: ExoPlayerView? = null
 
-        private var loadControl: LoadControl = DefaultLoadControl.Builder().createDefaultLoadControl()
+        private var loadControl: LoadControl = DefaultLoadControl.Builder().build()
 
         private var preferredAudioLanguage: String? = null
         private var preferredTextLanguage: String? = null
