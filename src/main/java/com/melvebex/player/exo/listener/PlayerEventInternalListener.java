@@ -26,8 +26,7 @@ public class PlayerEventInternalListener<T> implements Player.Listener {
     private final Provider<T> provider;
     @Nullable
     private PlayerEventListener<T> eventListener;
-    @Nullable
-    private State state;
+    private State state = State.Idle.INSTANCE;
 
     public PlayerEventInternalListener(@Nullable Player player, @Nullable PlayerView playerView,
                                        @NonNull Provider<T> provider,
@@ -40,8 +39,8 @@ public class PlayerEventInternalListener<T> implements Player.Listener {
         this.eventListener = eventListener;
     }
 
-    /** The last state reported, null before the first. */
-    @Nullable
+    /** The last state reported; Idle before the first. */
+    @NonNull
     public State getState() {
         return state;
     }
