@@ -45,12 +45,12 @@ class FirebaseContract @Inject constructor() {
          * PORTAL is read through string templates in these constants, so every topic name here
          * ends in "POR"; for example CUSTOMER is "INCUSTOMERPOR".
          */
+        private const val PORTAL = "POR"
         private const val CUSTOMER = "INCUSTOMER$PORTAL"
         private const val FR_CUSTOMER = "INFRCUSTOMER$PORTAL"
         private const val DP_CUSTOMER = "INDPCUSTOMER$PORTAL"
         private const val ACTIVE = "ACTIVE"
         private const val INACTIVE = "INACTIVE"
-        private const val PORTAL = "POR"
         const val APP = "APP"
     }
 
@@ -149,7 +149,7 @@ class FirebaseContract @Inject constructor() {
         }
     }
 
-    fun getWatchTime(videoId: String, path: String, fireBaseWatchListener: (fireWatchContent: WatchFireContent) -> Unit) {
+    fun getWatchTime(videoId: String, path: String, fireBaseWatchListener: (fireWatchContent: WatchFireContent?) -> Unit) {
         // The path prefix and PATH_WATCH are joined without a separator, so the caller must supply
         // any trailing "/".
         val watchReference = getFireBaseReference(path + PATH_WATCH).child(videoId)
@@ -160,7 +160,7 @@ class FirebaseContract @Inject constructor() {
         )
     }
 
-    fun getFavourite(videoId: String, path: String, fireBaseFavListener: (fireWatchContent: FavFireContent) -> Unit) {
+    fun getFavourite(videoId: String, path: String, fireBaseFavListener: (fireWatchContent: FavFireContent?) -> Unit) {
         val favReference = getFireBaseReference(path + PATH_FAV).child(videoId)
         favReference.addListenerForSingleValueEvent(
             FireCommonFavouriteEventListener(
@@ -200,8 +200,7 @@ class FirebaseContract @Inject constructor() {
                     // Only the first acceptance is recorded
                     if (dataSnapshot.value == null) {
                         val liveNowAcceptanceDate = LiveNowAcceptanceDate(
-                            utilFormat(
-                                Calendar.getInstance().time,
+                            Calendar.getInstance().time.utilFormat(
                                 "yyyy-MM-dd HH:mm:ss"
                             ), APP
                         )
@@ -228,7 +227,7 @@ class FirebaseContract @Inject constructor() {
 
     fun getLiveNowAcceptance(
         customerId: String,
-        liveNowAcceptanceDate: (liveNowAcceptance: LiveNowAcceptanceDate) -> Unit
+        liveNowAcceptanceDate: (liveNowAcceptance: LiveNowAcceptanceDate?) -> Unit
     ) {
         getRootDatabaseReference().child(
             DURGOTSAV_TERMS_AND_CONDITIONS

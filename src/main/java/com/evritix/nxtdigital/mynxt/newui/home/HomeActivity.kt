@@ -196,7 +196,7 @@ class HomeActivity : BaseActivity<HomeContract.Presenter>(), PageTitleListener, 
         activityHomeBinding.btnLogout?.setOnClickListener {
             presenter.logout()
         }
-        childDetails = user?.childDetails
+        childDetails = user?.childDetails?.filterNotNull()
         val menuItems = activityHomeBinding.navigationView?.menu
         val myPackItem = menuItems?.findItem(R.id.actionMyPack)
         val myChildItem = menuItems?.findItem(R.id.childAccount)
@@ -251,7 +251,7 @@ class HomeActivity : BaseActivity<HomeContract.Presenter>(), PageTitleListener, 
                 } else {
                     // The child list is rebuilt from the stored selection each time it is opened,
                     // so it reflects the current account.
-                    handleSelectedChild(presenter.selectedAccountFromDb)
+                    handleSelectedChild(presenter.getSelectedAccountFromDb())
                     if (myHelpMenu?.findViewById<ImageView?>(R.id.btnCollapse)?.isVisible == true) {
                         collapseMenu(menuItems, myHelpMenu, R.id.actionFaq, R.id.actionService)
                     }
@@ -553,7 +553,7 @@ class HomeActivity : BaseActivity<HomeContract.Presenter>(), PageTitleListener, 
         // switched account.
         openFragment(DashboardFragment(), DashboardFragment.TAG, false)
         // The label is refreshed from the stored selection rather than from the response.
-        settingAccountId(presenter.selectedAccountFromDb)
+        settingAccountId(presenter.getSelectedAccountFromDb())
         menu?.findItem(R.id.actionHome)?.isChecked = true
         menu?.findItem(R.id.childAccount)?.isChecked = false
         collapseChildList()
@@ -649,14 +649,14 @@ class HomeActivity : BaseActivity<HomeContract.Presenter>(), PageTitleListener, 
         whatsapp?.let {
             it.avoidMultipleClick {
                 val url =
-                    presenter.appConfig?.whatsappUrl ?: "https://api.whatsapp.com/send?phone=910000000000&&text=Hi"
+                    presenter.getAppConfig()?.whatsappUrl ?: "https://api.whatsapp.com/send?phone=910000000000&&text=Hi"
                 // ACTION_VIEW lets the system choose an app that can handle the URL.
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
                 startActivity(intent)
             }
         }
-        setNotificationCount(presenter.notificationCount)
+        setNotificationCount(presenter.getNotificationCount())
         return true
     }
 
@@ -669,7 +669,7 @@ class HomeActivity : BaseActivity<HomeContract.Presenter>(), PageTitleListener, 
                 }
             }
             R.id.whatsapp -> {
-                val url = presenter.appConfig?.whatsappUrl ?: "https://api.whatsapp.com/send?phone=910000000000&&text=Hi"
+                val url = presenter.getAppConfig()?.whatsappUrl ?: "https://api.whatsapp.com/send?phone=910000000000&&text=Hi"
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
                 startActivity(intent)

@@ -135,13 +135,13 @@ class DashboardFragment: BaseFragment<DashboardContract.Presenter>(), DashboardC
             items.addAll(liveNowItems)
         }
         if (!images.exclusive.isNullOrEmpty()) {
-            items.add(DashBoardImages(R.string.exclusive_premium_offer, images.exclusive))
+            items.add(DashBoardImages(R.string.exclusive_premium_offer, images.exclusive!!))
         }
         if (!images.latest.isNullOrEmpty()) {
-            items.add(DashBoardImages(R.string.latest_offers, images.latest))
+            items.add(DashBoardImages(R.string.latest_offers, images.latest!!))
         }
         if (!images.top.isNullOrEmpty()) {
-            items.add(DashBoardImages(R.string.top_sellers, images.top))
+            items.add(DashBoardImages(R.string.top_sellers, images.top!!))
         }
         // The last config section is added only when it is visible and has data. When the config
         // holds a single section, that same section can appear both here and as live now.
@@ -288,7 +288,7 @@ class DashboardFragment: BaseFragment<DashboardContract.Presenter>(), DashboardC
     }
 
     override fun dismissProgress() {
-        dismissProgress(loadDialog)
+        loadDialog.dismissProgress()
     }
 
     override fun error(error: ApiError) {

@@ -20,7 +20,7 @@ import com.melvebex.api.ApiError
 interface HomeContract {
 
     interface View : BaseView {
-        fun init(user: User)
+        fun init(user: User?)
         fun onLogout()
         /**
          * Called only after the subscriber details have been refetched; type is "Child" or
@@ -29,7 +29,7 @@ interface HomeContract {
         fun getUpdatedDetails(success: Success, type: String)
         fun showProgress(resId: Int)
         fun dismissProgress()
-        fun setSelectedChildAccount(childSelectedAccount: ChildSelectedAccount)
+        fun setSelectedChildAccount(childSelectedAccount: ChildSelectedAccount?)
         /**
          * child is "CHILD" when fetching the selected child account fails, and empty for every
          * other failure.
@@ -49,7 +49,7 @@ interface HomeContract {
          * notifications change.
          */
         fun getNotificationCount():LiveData<List<Notifications>>
-        fun getAppConfig(): AppConfig
+        fun getAppConfig(): AppConfig?
         fun getSelectedChildAccount()
     }
 
@@ -65,7 +65,7 @@ interface HomeContract {
         fun getSelectedAccountFromDb() : String
         fun getBackToParent(success: (Success) -> Unit, error: (ApiError) -> Unit)
         fun getNotificationMessages():LiveData<List<Notifications>>
-        fun getAppConfig(): AppConfig
+        fun getAppConfig(): AppConfig?
         fun updatedSubscriberDetails(success: (SubscriberInfo) -> Unit, error: (ApiError) -> Unit)
     }
 

@@ -20,7 +20,7 @@ class HomePresenter @Inject constructor(private val repository: HomeContract.Rep
         return repository.getNotificationMessages()
     }
 
-    override fun getAppConfig(): AppConfig {
+    override fun getAppConfig(): AppConfig? {
         return repository.getAppConfig()
     }
 

@@ -72,15 +72,15 @@ class HomeRepository(private val apiHandler: ApiHandler, val appRoomDatabase: Ap
     }
 
     override fun getSelectedAccountFromDb(): String {
-        return prefManager.getAccountId()
+        return prefManager.getAccountId() ?: ""
     }
 
     override fun getNotificationMessages(): LiveData<List<Notifications>> {
         return appRoomDatabase.notificationDao().getNotifications()
     }
 
-    override fun getAppConfig(): AppConfig {
-        return prefManager.getAppConfig()
+    override fun getAppConfig(): AppConfig? {
+        return prefManager.appConfig
     }
 
     override fun updatedSubscriberDetails(success: (SubscriberInfo) -> Unit, error: (ApiError) -> Unit) {

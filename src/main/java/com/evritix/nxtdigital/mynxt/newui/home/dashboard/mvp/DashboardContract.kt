@@ -18,7 +18,7 @@ interface DashboardContract {
      * or fails.
      */
     interface View : BaseView {
-        fun init(appConfig: AppConfig)
+        fun init(appConfig: AppConfig?)
         /**
          * Takes a string resource id, such as R.string.updating, for the progress message.
          */
@@ -26,21 +26,21 @@ interface DashboardContract {
         fun dismissProgress()
         fun setBannerImage(bannerList: List<Banners>?)
         fun bannerError(error: ApiError)
-        fun setSubscriberInfo(subscriberInfo: SubscriberInfo)
+        fun setSubscriberInfo(subscriberInfo: SubscriberInfo?)
         fun error(error: ApiError)
         fun updateAutoRenewFlagSuccess(apiSuccess: ApiSuccess)
     }
 
     interface Presenter : BasePresenter<View> {
         fun getBannerImage()
-        fun getAppConfig(): AppConfig
+        fun getAppConfig(): AppConfig?
         fun getSubscriber()
         fun update(jsonObject: JSONObject)
     }
 
     interface Repository : BaseRepository<Presenter> {
         fun getUser(): User?
-        fun getAppConfig(): AppConfig
+        fun getAppConfig(): AppConfig?
         /**
          * The banner success callback may receive null, so the View's setBannerImage must accept a
          * null list.

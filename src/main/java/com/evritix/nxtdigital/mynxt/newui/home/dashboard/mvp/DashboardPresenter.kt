@@ -21,7 +21,7 @@ class DashboardPresenter @Inject constructor(private val repository: DashboardCo
         }
     }
 
-    override fun getAppConfig(): AppConfig {
+    override fun getAppConfig(): AppConfig? {
         return repository.getAppConfig()
     }
 

@@ -43,8 +43,8 @@ class DashboardRepository(
         return appRoomDataBase.userDao().getUser()
     }
 
-    override fun getAppConfig(): AppConfig {
-        return prefManager.getAppConfig()
+    override fun getAppConfig(): AppConfig? {
+        return prefManager.appConfig
     }
 
     override fun getBannerImage(success: (List<Banners>?) -> Unit, error: (ApiError) -> Unit) {

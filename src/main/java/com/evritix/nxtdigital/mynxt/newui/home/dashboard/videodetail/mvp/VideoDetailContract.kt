@@ -20,7 +20,7 @@ interface VideoDetailContract {
         /**
          * user is null when no user is stored.
          */
-        fun init(appConfig: AppConfig,user : User?)
+        fun init(appConfig: AppConfig?,user : User?)
         fun error(error: ApiError)
     }
     interface Presenter : BasePresenter<View> {
@@ -28,24 +28,24 @@ interface VideoDetailContract {
          * Results arrive through the listener rather than a return value. The listener may never
          * be called.
          */
-        fun getFireBaseWatch(video : Video, fireBaseWatchListener: (WatchFireContent) -> Unit)
-        fun getFireBaseFav(video : Video, fireBaseFavListener: (FavFireContent) -> Unit)
+        fun getFireBaseWatch(video : Video, fireBaseWatchListener: (WatchFireContent?) -> Unit)
+        fun getFireBaseFav(video : Video, fireBaseFavListener: (FavFireContent?) -> Unit)
         fun saveWatchFireContent(video : Video,time : Long)
         fun saveFavFireContent(video : Video,like : Boolean)
         fun saveFireBaseLiveNowAcceptance(user : User?)
-        fun getFireBaseLiveNowAcceptance(user: User?, liveNowAcceptanceDate: (LiveNowAcceptanceDate) -> Unit)
+        fun getFireBaseLiveNowAcceptance(user: User?, liveNowAcceptanceDate: (LiveNowAcceptanceDate?) -> Unit)
     }
     interface Repository : BaseRepository<Presenter> {
-        fun getFireBaseWatch(video : Video,fireBaseWatchListener: (WatchFireContent) -> Unit)
-        fun getFireBaseFav(video : Video,fireBaseFavListener: (FavFireContent) -> Unit)
+        fun getFireBaseWatch(video : Video,fireBaseWatchListener: (WatchFireContent?) -> Unit)
+        fun getFireBaseFav(video : Video,fireBaseFavListener: (FavFireContent?) -> Unit)
         fun saveWatchFireContent(video : Video,time : Long)
         fun saveFavFireContent(video : Video,like : Boolean)
         fun saveFireBaseLiveNowAcceptance(user : User?)
-        fun getFireBaseLiveNowAcceptance(user: User?, liveNowAcceptanceDate: (LiveNowAcceptanceDate) -> Unit)
+        fun getFireBaseLiveNowAcceptance(user: User?, liveNowAcceptanceDate: (LiveNowAcceptanceDate?) -> Unit)
         /**
          * Unlike the Firebase calls, these two return their value directly.
          */
-        fun getAppConfig(): AppConfig
+        fun getAppConfig(): AppConfig?
         fun getUser(): User?
     }
 }

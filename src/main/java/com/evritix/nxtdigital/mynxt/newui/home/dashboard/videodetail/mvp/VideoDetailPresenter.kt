@@ -23,11 +23,11 @@ class VideoDetailPresenter @Inject constructor(
     /**
      * The Firebase calls below pass straight to the repository with no changes.
      */
-    override fun getFireBaseWatch(video : Video, fireBaseWatchListener: (WatchFireContent) -> Unit) {
+    override fun getFireBaseWatch(video : Video, fireBaseWatchListener: (WatchFireContent?) -> Unit) {
         repository.getFireBaseWatch(video,fireBaseWatchListener)
     }
 
-    override fun getFireBaseFav(video: Video, fireBaseFavListener: (FavFireContent) -> Unit) {
+    override fun getFireBaseFav(video: Video, fireBaseFavListener: (FavFireContent?) -> Unit) {
         repository.getFireBaseFav(video,fireBaseFavListener)
     }
 
@@ -43,7 +43,7 @@ class VideoDetailPresenter @Inject constructor(
         repository.saveFireBaseLiveNowAcceptance(user)
     }
 
-    override fun getFireBaseLiveNowAcceptance(user: User?, liveNowAcceptanceDate: (LiveNowAcceptanceDate) -> Unit) {
+    override fun getFireBaseLiveNowAcceptance(user: User?, liveNowAcceptanceDate: (LiveNowAcceptanceDate?) -> Unit) {
         repository.getFireBaseLiveNowAcceptance(user,liveNowAcceptanceDate)
     }
 

@@ -17,8 +17,8 @@ class VideoDetailRepository(
     private val prefManager: PrefManager
 ) : RepositoryImpl<VideoDetailContract.Presenter>(), VideoDetailContract.Repository {
 
-    override fun getAppConfig(): AppConfig {
-        return prefManager.getAppConfig()
+    override fun getAppConfig(): AppConfig? {
+        return prefManager.appConfig
     }
 
     /**
@@ -29,14 +29,14 @@ class VideoDetailRepository(
     }
 
     // Firebase paths are "<firebasePath>/<subscriberid>/"
-    override fun getFireBaseWatch(video : Video, fireBaseWatchListener: (WatchFireContent) -> Unit) {
+    override fun getFireBaseWatch(video : Video, fireBaseWatchListener: (WatchFireContent?) -> Unit) {
         // Example: firebasePath "videos" and subscriberid 42 give "videos/42/". With no stored
         // user, that segment is the text "null". A null videoId skips the request, so the listener
         // is never called.
         video.videoId?.let { firebaseContract.getWatchTime(it,video.firebasePath + "/" + "${getUser()?.subscriberid}" + "/",fireBaseWatchListener) }
     }
 
-    override fun getFireBaseFav(video: Video, fireBaseFavListener: (FavFireContent) -> Unit) {
+    override fun getFireBaseFav(video: Video, fireBaseFavListener: (FavFireContent?) -> Unit) {
         video.videoId?.let { firebaseContract.getFavourite(it,video.firebasePath + "/" + "${getUser()?.subscriberid}" + "/",fireBaseFavListener) }
     }
 
@@ -53,7 +53,7 @@ class VideoDetailRepository(
         firebaseContract.storeCustomerDetailsOnLiveNowAcceptance(user)
     }
 
-    override fun getFireBaseLiveNowAcceptance(user: User?, liveNowAcceptanceDate: (LiveNowAcceptanceDate) -> Unit) {
+    override fun getFireBaseLiveNowAcceptance(user: User?, liveNowAcceptanceDate: (LiveNowAcceptanceDate?) -> Unit) {
         // With no user, nothing is requested and the callback is never invoked.
         user?.let { firebaseContract.getLiveNowAcceptance(user.subscriberid.toString(),liveNowAcceptanceDate) }
     }
