@@ -44,7 +44,7 @@ for aar in "$out"/aars/main/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && pkgs+=("$pkg")
 done
-pkgs+=(com.melvebex com.melvebex.api com.melvebex.player.core com.melvebex.player.exo)
+pkgs+=(com.melvebex com.melvebex.api com.melvebex.player.core com.melvebex.player.exo com.google.android.exoplayer2)
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
