@@ -15,7 +15,7 @@ import com.evritix.nxtdigital.mynxt.model.Banners
 import com.evritix.nxtdigital.mynxt.newui.home.dashboard.DashboardFragment
 import com.evritix.nxtdigital.mynxt.newui.home.dashboard.dialog.DurgostavDialog
 import com.evritix.nxtdigital.mynxt.newui.home.dashboard.videodetail.DashboardVideoDetailActivity
-import com.evritix.nxtdigital.mynxt.newui.home.help.FrequentlyAskedQuestionFragment
+import com.evritix.nxtdigital.mynxt.newui.home.manage.ManagePackFragment
 import com.evritix.nxtdigital.mynxt.newui.home.pack.PackHolderFragment
 import com.evritix.nxtdigital.mynxt.newui.logIn.database
 import com.evritix.nxtdigital.mynxt.newui.logIn.firebaseValue
@@ -67,8 +67,8 @@ class HomeJobsTest {
     @Test
     fun drawerOpensASectionAndBackAsksBeforeExit() {
         val home = home()
-        home.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.actionFaq, 0)
-        idleUntil("the FAQ") { home.supportFragmentManager.findFragmentByTag(FrequentlyAskedQuestionFragment.TAG)?.isVisible == true }
+        home.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.actionManage, 0)
+        idleUntil("manage packs") { home.supportFragmentManager.findFragmentByTag(ManagePackFragment.TAG)?.isVisible == true }
         home.onBackPressed()
         idleUntil("the dashboard again") { home.supportFragmentManager.findFragmentByTag(DashboardFragment.TAG)?.isVisible == true }
         home.onBackPressed()
