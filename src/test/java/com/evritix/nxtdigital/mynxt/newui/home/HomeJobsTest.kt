@@ -60,7 +60,7 @@ class HomeJobsTest {
     private fun offerRow(home: HomeActivity, title: Int): RecyclerView {
         val rows = home.findViewById<RecyclerView>(R.id.itemRecyclerView)
         return (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.itemName).text == home.getString(title) }
+            .first { it.findViewById<TextView>(R.id.itemName).text.toString() == home.getString(title) }
             .findViewById(R.id.itemsRecycle)
     }
 
@@ -82,7 +82,7 @@ class HomeJobsTest {
     fun dashboardShowsTheAccountBannersAndOfferImages() {
         val home = home()
         assertTrue(home.findViewById<TextView>(R.id.textCurrentBal).text.contains("900.00"))
-        assertEquals(home.getString(R.string.text_basepack_expire), home.findViewById<TextView>(R.id.labelExpiry).text)
+        assertEquals(home.getString(R.string.text_basepack_expire), home.findViewById<TextView>(R.id.labelExpiry).text.toString())
         assertEquals(100, home.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
         val offer = offerRow(home, R.string.exclusive_premium_offer)
         assertEquals(2, offer.adapter!!.itemCount)
