@@ -66,7 +66,7 @@ class WebViewActivity : AppCompatActivity() {
 
             override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
                 binding.progressBar?.visibility = View.GONE
-                toast(this@WebViewActivity, description)
+                toast(description)
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {

@@ -105,7 +105,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
                 // return@forEach acts like continue rather than break. The loop keeps going, but
                 // once a child account matches, accountType stays "Child".
                 user?.childDetails?.forEach {
-                    if (it.accountNo == selectedAccount?.trim()) {
+                    if (it?.accountNo == selectedAccount?.trim()) {
                         accountType = "Child"
                         return@forEach
                     }

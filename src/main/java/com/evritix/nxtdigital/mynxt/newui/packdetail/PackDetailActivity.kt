@@ -77,7 +77,7 @@ class PackDetailActivity : BaseActivity<PackDetailContract.Presenter>(), PackDet
     presenter.getChannelList(p?.plancode ?: "")
   }
 
-  override fun bindAdapter(list: MutableList<ChannelDetail>) {
+  override fun bindAdapter(list: List<ChannelDetail>) {
     binding.recyclerView?.adapter = PackAdapter(list)
   }
 

@@ -49,10 +49,10 @@ class CheckoutAdapter(private var list: List<Plan>, private val action : Int)  :
                     if (isNotNull(data.selectedTariff)) {
                         textAmount?.text = root.context.getString(R.string._amount, data.selectedTariff?.tariff.toCurrency())
                         // With a null period only the type suffix follows the slash.
-                        labelMonth?.text = "/${data.selectedTariff?.tariffperiod ?: ""}${data.selectedTariff?.tariffperiodtype.getTariffType()}"
+                        labelMonth?.text = "/${data.selectedTariff?.tariffperiod ?: ""}${getTariffType(data.selectedTariff?.tariffperiodtype)}"
                     } else {
                         textAmount?.text = root.context.getString(R.string._amount, data.tariff.toCurrency())
-                        labelMonth?.text = "/${data.tariffperiod ?: ""}${data.tariffperiodtype.getTariffType()}"
+                        labelMonth?.text = "/${data.tariffperiod ?: ""}${getTariffType(data.tariffperiodtype)}"
                     }
 
                     // The list is cast to MutableList on removal, so it must be a mutable list, as

@@ -28,14 +28,14 @@ interface CheckoutContract {
         suspend fun getCart()
         fun fetchRenewPlans()
         fun activatePlans(planList: ArrayList<Plan>, subscriptionType: String)
-        fun getUser():User
+        val user: User?
         fun initPayment(amount:Float,type:String,currency:String,gateway:String,planList:List<Plan>)
         fun removeCartPlan(planId: String, customerId: String)
         /**
          * Returns the Retrofit call unexecuted, so the caller decides when and how to run it; only
          * errors come back through the presenter.
          */
-        fun postCart(planId: String, customerId: String): Call<ApiResponse<Success>>
+        fun postCart(planId: String, customerId: String): Call<ApiResponse<Success>>?
         /**
          * The raw gateway response string is passed through as is and may be null.
          */
@@ -57,7 +57,7 @@ interface CheckoutContract {
          */
         fun getActivationReport(apiSuccess: ApiSuccess)
         fun isUserLoggedIn(): Boolean
-        fun getSelectedAccount(): String
+        val selectedAccount: String?
     }
 
     interface View: BaseView {
@@ -88,7 +88,7 @@ interface CheckoutContract {
                           subscriptionType: String,
                           success: (List<PlanStatus>) -> Unit,
                           error: (ApiError) -> Unit)
-        fun getUser(): User
+        fun getUser(): User?
         fun initPayment(amount:Float,type:String,currency:String,gateway:String,planList: List<Plan>,
                         success: (PaymentInit) -> Unit,
                         error: (ApiError) -> Unit)
@@ -96,7 +96,7 @@ interface CheckoutContract {
         /**
          * Takes no success callback because the returned call carries the success result.
          */
-        fun postCart(planId: String, customerId: String,error: (ApiError) -> Unit): Call<ApiResponse<Success>>
+        fun postCart(planId: String, customerId: String,error: (ApiError) -> Unit): Call<ApiResponse<Success>>?
         fun easeBuzzConfirmationTransaction(easyBuzzResponse: String?,
                                             success: (ApiSuccess) -> Unit,
                                             error: (ApiError) -> Unit)
@@ -111,6 +111,6 @@ interface CheckoutContract {
 
         fun getActivationReport(apiSuccess: ApiSuccess, success: (List<PlanStatus>) -> Unit, error: (ApiError) -> Unit)
         fun isUserLoggedIn(): Boolean
-        fun getSelectedAccount(): String
+        fun getSelectedAccount(): String?
     }
 }

@@ -73,7 +73,7 @@ class CheckoutPresenter @Inject constructor(private val repository: CheckoutCont
 
     }
 
-    override fun getUser(): User = repository.getUser()
+    override val user: User? get() = repository.getUser()
 
     override fun initPayment(amount:Float,type:String,currency:String,gateway:String,planList: List<Plan>) {
         view()?.showProgress(R.string.initializing)
@@ -109,7 +109,7 @@ class CheckoutPresenter @Inject constructor(private val repository: CheckoutCont
         })
     }
 
-    override fun postCart(planId: String, customerId: String): Call<ApiResponse<Success>> {
+    override fun postCart(planId: String, customerId: String): Call<ApiResponse<Success>>? {
 
         // Only the error path reaches the view here; the caller must handle the success of the
         // returned call itself.
@@ -191,9 +191,8 @@ class CheckoutPresenter @Inject constructor(private val repository: CheckoutCont
         return repository.isUserLoggedIn()
     }
 
-    override fun getSelectedAccount(): String {
-        return repository.getSelectedAccount()
-    }
+    override val selectedAccount: String?
+        get() = repository.getSelectedAccount()
 
     /**
      * Cancels repository work before super.detach, so pending requests stop before the view

@@ -114,7 +114,7 @@ class CheckoutRepository(
     override fun fetchRenewPlans(success: (List<Plan>) -> Unit, error: (ApiError) -> Unit) {
         // Renew plans pass through filterPlans before reaching the caller, so success may receive
         // fewer plans than the server returned.
-        renewPlanCall = apiHandler.getRenewPlanList(success = { success(filterPlans(it)) }, error = error)
+        renewPlanCall = apiHandler.getRenewPlanList(success = { success(it.filterPlans()) }, error = error)
     }
 
     override fun getUser(): User? {
@@ -141,16 +141,16 @@ class CheckoutRepository(
             currency = currency,
             type = type,
             gateway = gateway,
-            subscriberId =  subID,
-            customerType = custType,
-            planIds = planIds.toString(),
+            customerId =  subID,
+            entityType = custType,
+            planList = planIds.toString(),
             success = success,
             error = error
         )
     }
 
     override fun easeBuzzConfirmationTransaction(
-        easyBuzzResponse: String,
+        easyBuzzResponse: String?,
         success: (ApiSuccess) -> Unit,
         error: (ApiError) -> Unit
     ) {
@@ -196,7 +196,7 @@ class CheckoutRepository(
         }
     }
 
-    override fun getSelectedAccount(): String {
+    override fun getSelectedAccount(): String? {
         return prefManager.getAccountId()
     }
 

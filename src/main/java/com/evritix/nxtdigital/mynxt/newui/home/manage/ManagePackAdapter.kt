@@ -93,7 +93,7 @@ class ManagePackAdapter(private var list: List<Plan>) :
                 view.textAmount?.text = view.root.context.getString(
                     R.string._amount, tariff.toCurrency()
                 )
-                view.labelMonth?.text = data.tariffperiodtype.getTariff()
+                view.labelMonth?.text = getTariff(data.tariffperiodtype)
                 view.btnViewChannels?.visibility = if (isRemoveEnabled || data.plantype == "CHANNEL") View.GONE else View.VISIBLE
                 view.removeGroup?.visibility = if(isRemoveEnabled) View.VISIBLE else View.GONE
                 // Listeners are read at click time, so setting them after binding still takes

@@ -131,7 +131,7 @@ class ManagePackFragment : BaseFragment<ManageContract.Presenter>(), ManageContr
             binding.textExpires?.text = "${if (it.isExpired()) "Expired" else "Expires"} on $expiryDateStr"
             if (it.isExpired()) {
                 binding.textExpires?.setBackgroundResource(R.drawable.btn_red)
-            } else if (it.calculateRemainingDays() == 3) {
+            } else if (calculateRemainingDays(it) == 3) {
                 binding.textExpires?.setBackgroundResource(R.drawable.btn_yellow)
             } else {
                 binding.textExpires?.setBackgroundResource(R.drawable.btn_gray)

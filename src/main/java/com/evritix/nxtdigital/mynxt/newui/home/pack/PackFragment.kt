@@ -18,7 +18,7 @@ import com.evritix.nxtdigital.mynxt.R
 import com.evritix.nxtdigital.mynxt.api.response.ApiSuccess
 import com.evritix.nxtdigital.mynxt.base.BaseFragment
 import com.evritix.nxtdigital.mynxt.base.widget.EmptySubmitSearchView
-import com.evritix.nxtdigital.mynxt.base.widget.RecyclerView
+import com.melvebex.widget.RecyclerView
 import com.evritix.nxtdigital.mynxt.databinding.FragmentPackBinding
 import com.evritix.nxtdigital.mynxt.db.PrefManager
 import com.evritix.nxtdigital.mynxt.db.room.SubscriberInfo
@@ -263,15 +263,14 @@ class PackFragment : BaseFragment<PackContract.Presenter>(), PackContract.View {
     fun updateCustomerApi(){
         // The OTT mobile is registered only when the subscriber has none. It falls back to "" when
         // no phone is known. Success reloads the plans through registerOttMobileSuccess.
-        if(presenter.subscriber?.ottMobile.isNullOrEmpty()){
-            val mob = presenter.subscriber?.mobilephone?:""
+        if(presenter.getSubscriber()?.ottMobile.isNullOrEmpty()){
+            val mob = presenter.getSubscriber()?.mobilephone?:""
             presenter.registerOttMobile(mob)
         }
     }
 
-    fun getCustomerData() : SubscriberInfo?{
-        return presenter.fetchBroadbandDetail()
-    }
+    val customerData : SubscriberInfo?
+        get() = presenter.fetchBroadbandDetail()
 
     fun checkBasePackStatus(selectedTab: String?) {
         // The base pack check runs only for the One Digital tab, compared by title ignoring case.
@@ -313,21 +312,21 @@ class PackFragment : BaseFragment<PackContract.Presenter>(), PackContract.View {
         if(planSelectedListener != null){
             // A base pack already sitting in the cart is removed first
             var basePack = cartPlanList?.firstOrNull { it.plantype == "BASE" }
-            presenter.subscriber?.let {
+            presenter.getSubscriber()?.let {
                 if(basePack != null && basePack?.planid != null && it != null && it?.subscriberid != null)
                     presenter.removeCartPlan(basePack?.planid!!,it?.subscriberid!!)
             }
 
             packAdapter?.setOnCheckedChangeListener1{ plan, isChecked->
                 var basePack = cartPlanList?.firstOrNull { it.plantype == "BASE" }
-                presenter.subscriber?.let {
+                presenter.getSubscriber()?.let {
                     if(basePack != null && basePack?.planid != null && it != null && it?.subscriberid != null)
                         presenter.removeCartPlan(basePack?.planid!!,it?.subscriberid!!)
                 }
                 // For a checked plan, that plan's own entry is also removed from the cart for this
                 // subscriber.
                 if(isChecked){
-                    presenter.subscriber?.let {
+                    presenter.getSubscriber()?.let {
                         if(plan != null && plan?.planid != null && it != null && it?.subscriberid != null)
                             presenter.removeCartPlan(plan?.planid!!,it?.subscriberid!!)
                     }
@@ -350,7 +349,7 @@ class PackFragment : BaseFragment<PackContract.Presenter>(), PackContract.View {
         }
         // Plans can be checked only while the base pack status is INACTIVE. Any other status,
         // including an unknown one, shows the list read-only.
-        packAdapter?.setCheckEnabled(status == "INACTIVE")
+        packAdapter?.isCheckEnabled = status == "INACTIVE"
         packAdapter?.setItems(plan, false)
     }
 
@@ -361,7 +360,7 @@ class PackFragment : BaseFragment<PackContract.Presenter>(), PackContract.View {
             showSnackBar(binding.root, "Base pack active")
             basePlan = true
         }
-        packAdapter?.setCheckEnabled(selectStatus)
+        packAdapter?.isCheckEnabled = selectStatus
         packAdapter?.setItems(plan, false)
     }
 
@@ -396,13 +395,13 @@ class PackFragment : BaseFragment<PackContract.Presenter>(), PackContract.View {
     override fun error(error: ApiError) {
 
         // A no-data error marks the page so that onResume fetches the plans again.
-        if (error.isNoDataFound) {
+        if (error.isNoDataFound()) {
             isNoPlanFound = true
             packAdapter?.clear()
             if(binding.textEmptyView != null){
                 binding.textEmptyView?.text = context?.getString(R.string.txt_error_nopack)
             }
-        } else if (error.isSessionExpired) {
+        } else if (error.isSessionExpired()) {
             showSessionDialog()
         } else {
             when (error.code) {

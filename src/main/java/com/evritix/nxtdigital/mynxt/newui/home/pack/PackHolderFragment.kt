@@ -84,15 +84,15 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
     fun init() {
         // Subscriber fields stay null when no subscriber row exists. Then only the "DP" check and
         // isShowOtt decide whether the OTT tab is shown.
-        if (isNotNull(appDatabase.subscriberInfoDao().subscriber)) {
-            customerIdentity = appDatabase.subscriberInfoDao().subscriber.customerIdentity
-            ottRegions = appDatabase.subscriberInfoDao().subscriber.ottRegions
+        if (isNotNull(appDatabase.subscriberInfoDao().getSubscriber())) {
+            customerIdentity = appDatabase.subscriberInfoDao().getSubscriber().customerIdentity
+            ottRegions = appDatabase.subscriberInfoDao().getSubscriber().ottRegions
         }
 
         // The user row is read without a null check, so it must exist before this fragment's view
         // is created.
-        customerType = appDatabase.userDao().user.customertype
-        region = appDatabase.userDao().user.region
+        customerType = appDatabase.userDao().getUser().customertype
+        region = appDatabase.userDao().getUser().region
 
         tabFragemntAdapter = TabFragmentAdapter(childFragmentManager)
         binding.viewPager?.adapter = tabFragemntAdapter
@@ -148,7 +148,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
             val isBasePresent = checkOutPlans.any { it.plantype == "BASE" }
 
             // no base pack selected, in cart or active
-            if (!fragment.basePlan && !isBasePresent && !fragment.isFreeCustomerBasePackActive()) {
+            if (!fragment.basePlan && !isBasePresent && !fragment.isFreeCustomerBasePackActive) {
                 // Dismiss any alert that is already showing before making a new one, so repeated
                 // taps never stack dialogs.
                 if (basePackAlertDialog != null && basePackAlertDialog!!.isShowing) {
@@ -168,7 +168,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
                     requireContext(),
                     ArrayList(checkOutPlans),
                     1,
-                    fragment.basePlan, fragment.isFreeCustomerBasePackActive()
+                    fragment.basePlan, fragment.isFreeCustomerBasePackActive
                 )
             }
         }

@@ -18,7 +18,7 @@ import java.util.Date
 interface ManageContract {
 
     interface View : BaseView {
-        fun init(user: User)
+        fun init(user: User?)
         fun bindPlanExpiryAndCost(subscriberInfo: SubscriberInfo)
         fun bindAdapter(list: List<Plan>)
         fun showProgress(@StringRes resId: Int)

@@ -222,7 +222,7 @@ class PackAdapter(
                         radioGroupTariff?.visibility = View.GONE
                         labelBaseMonth?.visibility = View.VISIBLE
                     } else {
-                        textViewBaseMonth?.text = item.tariffperiodtype.getTariffType()
+                        textViewBaseMonth?.text = getTariffType(item.tariffperiodtype)
 
                         radioGroupTariff?.addTariffList(item.tariffList)
                         radioGroupTariff?.setCheckChanged(item.selectedTariff)

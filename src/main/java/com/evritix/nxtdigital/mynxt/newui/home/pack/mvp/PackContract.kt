@@ -51,7 +51,7 @@ interface PackContract {
          * Returns the call unexecuted, so the caller decides when to run it and handles the
          * success body itself.
          */
-        fun postCart(planId: String, customerId: String): Call<ApiResponse<Success>>
+        fun postCart(planId: String, customerId: String): Call<ApiResponse<Success>>?
     }
 
     interface View : BaseView {
@@ -150,6 +150,6 @@ interface PackContract {
             planId: String,
             customerId: String,
             error: (error: ApiError) -> Unit
-        ): Call<ApiResponse<Success>>
+        ): Call<ApiResponse<Success>>?
     }
 }

@@ -188,7 +188,7 @@ class PackPresenter @Inject constructor(private val repository: PackContract.Rep
     override fun postCart(
         planId: String,
         customerId: String
-    ): Call<ApiResponse<Success>> {
+    ): Call<ApiResponse<Success>>? {
         // Only failures reach the view; the returned call carries the success path.
         return repository.postCart(planId, customerId,error = {
             view()?.run {

@@ -57,7 +57,7 @@ class PackRepository(
     }
 
 
-    override fun getBasePlanCheck(success: (String,String, Boolean) -> Unit, error: (ApiError) -> Unit) {
+    override fun getBasePlanCheck(success: (String,String?, Boolean) -> Unit, error: (ApiError) -> Unit) {
         // Both this call and getPlans store into basePlanCall, so starting one replaces the handle
         // of the other and cancel() only reaches the latest.
         basePlanCall = apiHandler.getOneDigitalPack(ACTIVE, {
@@ -66,7 +66,7 @@ class PackRepository(
         }, error)
     }
 
-    override fun getRefundDetails(contractNo: String, refundFlag: Boolean, success: (String) -> Unit, error: (ApiError) -> Unit) {
+    override fun getRefundDetails(contractNo: String, refundFlag: Boolean, success: (String?) -> Unit, error: (ApiError) -> Unit) {
         successBroadbandetails = apiHandler.getRefundDetails(contractNo, refundFlag, {
             success(it)
         }, error)
@@ -81,7 +81,7 @@ class PackRepository(
         when(pageType) {
             0 -> {
                 basePlanCall = apiHandler.getOneDigitalPack(ACTIVE, { basePlan ->
-                    val filteredList = filterPlans(basePlan.planList)
+                    val filteredList = basePlan.planList.filterPlans()
                     // The popup flag is saved to preferences before the caller is notified, so a
                     // reader triggered by success already sees the new value.
                     prefManager.saveBbPopUp(basePlan.oneDigitalPopUp)
@@ -92,7 +92,7 @@ class PackRepository(
             }
             1 -> {
                 basePlanCall = apiHandler.getBasePacks(planName, { basePlan ->
-                    val filteredList = filterPlans(basePlan.planList)
+                    val filteredList = basePlan.planList.filterPlans()
                     success(basePlan.status, filteredList, basePlan.oneDigitalPopUp)
                 }, error)
             }
@@ -100,7 +100,7 @@ class PackRepository(
                 // Only pageType 2 to 5 map to a type and category; any other value sends empty
                 // strings for both.
                 planListCall = apiHandler.getBouquets(ACTIVE, getPlanType(pageType), getPlanCategory(pageType), planName, {
-                    val filteredList = filterPlans(it)
+                    val filteredList = it.filterPlans()
                     success(INACTIVE, filteredList, false)
                 }, error)
             }
@@ -126,7 +126,7 @@ class PackRepository(
 
     override fun postCustomerDetailsApi(userId: String, cName: String, emailId: String, mobileNo: String, aadharNo: String, pinCode: String, address: String, success: (String) -> Unit, error: (ApiError) -> Unit) {
         apiHandler.postCustomerDetails(userId,cName,emailId,mobileNo,aadharNo,pinCode,address,{
-            success(it.success)
+            success(it.success ?: "")
         },{
             error(it)
         })

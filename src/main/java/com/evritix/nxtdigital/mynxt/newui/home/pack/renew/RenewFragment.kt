@@ -136,7 +136,7 @@ class RenewFragment : BaseFragment<RenewContract.Presenter>(), RenewContract.Vie
         isNoPlanFound = true
         // Checked items are dropped from the cart and the bar hidden, so the cart starts empty
         // when the list reloads on resume.
-        renewAdapter?.checkedItems?.let {
+        renewAdapter?.getCheckedItems()?.let {
             checkOutPlans.removeAll(it)
         }
         binding.checkoutLayout?.visibility = View.GONE
@@ -173,7 +173,7 @@ class RenewFragment : BaseFragment<RenewContract.Presenter>(), RenewContract.Vie
         }
     }
 
-    override fun bindAdapter(list: MutableList<Plan>) {
+    override fun bindAdapter(list: List<Plan>) {
         // An empty list leaves the current items in place; clearing only happens through the
         // no-data error.
         if (list.isNotEmpty()) {

@@ -59,7 +59,7 @@ class RenewAdapter(context: Context, list: List<Plan>, choiceMode: Int):
 
                 //Amount
                 textAmount.text = adapter.context.getString(R.string._amount, plan.selectedTariff?.tariff ?: 0.0.toCurrency())
-                labelMonth?.text = plan.selectedTariff?.tariffperiodtype.getTariff()
+                labelMonth?.text = getTariff(plan.selectedTariff?.tariffperiodtype)
 
                 //Select Layout
                 checkLayout.isChecked = adapter.isItemChecked(plan)
