@@ -1,0 +1,200 @@
+package com.evritix.nxtdigital.mynxt.newui.home.pack
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.easebuzz.payment.kit.PWECouponsActivity
+import com.evritix.nxtdigital.mynxt.R
+import com.evritix.nxtdigital.mynxt.databinding.ItemManagePackHolderBinding
+import com.evritix.nxtdigital.mynxt.db.room.User
+import com.evritix.nxtdigital.mynxt.model.Plan
+import com.evritix.nxtdigital.mynxt.newui.checkout.CheckoutActivity
+import com.evritix.nxtdigital.mynxt.newui.home.HomeActivity
+import com.evritix.nxtdigital.mynxt.newui.logIn.click
+import com.evritix.nxtdigital.mynxt.newui.logIn.database
+import com.evritix.nxtdigital.mynxt.newui.logIn.idleUntil
+import com.evritix.nxtdigital.mynxt.newui.logIn.launch
+import com.evritix.nxtdigital.mynxt.newui.logIn.login
+import com.evritix.nxtdigital.mynxt.newui.logIn.nextScreen
+import com.evritix.nxtdigital.mynxt.newui.logIn.shows
+import com.evritix.nxtdigital.mynxt.newui.logIn.waitFor
+import com.evritix.nxtdigital.mynxt.newui.packdetail.PackDetailActivity
+import com.evritix.nxtdigital.mynxt.newui.status.StatusActivity
+import com.evritix.nxtdigital.mynxt.util.filterPlans
+import com.fenlatra.RemovePackDailog
+import com.fenlatra.StatusDialog
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** J22-J24, J26-J29 and J31 against the backend stand-in, as the home screen and its drawer reach them. */
+@RunWith(RobolectricTestRunner::class)
+class PackJobsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun backend() = Backend.start()
+
+    /** Asha (DP, 9800000001) logged in, on home or on the page given. */
+    private fun home(page: Int = -1): HomeActivity {
+        login("9800000001", "secret1")
+        return launch(Intent(app, HomeActivity::class.java).putExtra(HomeActivity.EXTRA_PAGE, page))
+    }
+
+    private fun HomeActivity.drawer(id: Int) {
+        val menu = findViewById<NavigationView>(R.id.navigationView).menu as MenuBuilder
+        menu.performItemAction(menu.findItem(id), 0)
+    }
+
+    private fun HomeActivity.packTabs(): TabLayout {
+        idleUntil("the pack tabs") { findViewById<TabLayout?>(R.id.tabLayout)?.tabCount == 5 }
+        return findViewById(R.id.tabLayout)
+    }
+
+    private fun View.find(text: String): View? =
+        if (this is TextView && this.text.toString() == text) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(text) } }
+
+    /** The list row (a RecyclerView's child) holding this view. */
+    private fun View.row(): View = if (parent is RecyclerView) this else (parent as View).row()
+
+    private fun Activity.row(text: String) = window.decorView.find(text)!!.row()
+
+    /** Taps a button guarded by avoidMultipleClick, once its two seconds have run. */
+    private fun View.tap(id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        click(id)
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun packsAreSearchedAndGoInAndOutOfTheCart() {
+        val home = home(HomeActivity.PAGE_ADD_PACK)
+        home.packTabs().getTabAt(3)!!.select()
+        home.waitFor("NEWS 24")
+        home.row("NEWS 24").click(R.id.btnAlCheck)
+        val search = shadowOf(home).optionsMenu.findItem(R.id.action_search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("movie", true)
+        idleUntil("the search result") { !home.shows("NEWS 24") }
+        home.row("MOVIE GOLD").click(R.id.btnAlCheck)
+        assertEquals("2", home.text(R.id.textCartCount))
+        assertEquals("24.00", home.text(R.id.txtAmount))
+        home.row("MOVIE GOLD").click(R.id.btnAlCheck)
+        assertEquals("5.00", home.text(R.id.txtAmount))
+        home.window.decorView.tap(R.id.btnCheckout)
+        val checkout = launch<CheckoutActivity>(nextScreen())
+        checkout.waitFor("NEWS 24")
+        assertEquals(false, checkout.shows("MOVIE GOLD"))
+    }
+
+    @Test
+    fun openingTheOttTabRegistersTheOttMobile() {
+        val home = home(HomeActivity.PAGE_ADD_PACK)
+        home.packTabs().getTabAt(4)!!.select()
+        val db = database()
+        idleUntil("the OTT mobile") { db.subscriberInfoDao().getSubscriber().ottMobile == "9800000001" }
+        home.waitFor("STREAM PLUS")
+    }
+
+    @Test
+    fun aPacksChannelsAreListed() {
+        val home = home(HomeActivity.PAGE_ADD_PACK)
+        home.packTabs()
+        home.waitFor("FAMILY HD")
+        home.row("FAMILY HD").tap(R.id.btnBaseViewChannels)
+        val detail = launch<PackDetailActivity>(nextScreen())
+        detail.waitFor("CARTOON TIME")
+        assertEquals(4, detail.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount)
+    }
+
+    @Test
+    fun anActivePackIsRemovedAfterConfirming() {
+        val home = home()
+        home.drawer(R.id.actionManage)
+        home.waitFor("REGIONAL PLUS")
+        ItemManagePackHolderBinding.bind((home.row("REGIONAL PLUS").parent as View).row()).btnRemove.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.row("REGIONAL PLUS").click(R.id.btnRemove)
+        idleUntil("the confirmation") { ShadowDialog.getLatestDialog() is RemovePackDailog }
+        ShadowDialog.getLatestDialog().window!!.decorView.click(R.id.btnYes)
+        idleUntil("the status") { ShadowDialog.getLatestDialog() is StatusDialog }
+        idleUntil("the refreshed list") { !home.shows("REGIONAL PLUS") && home.shows("FAMILY HD") }
+    }
+
+    @Test
+    fun expiredPacksAreRenewedFromASelection() {
+        val home = home()
+        home.drawer(R.id.actionRenew)
+        home.waitFor("FAMILY HD")
+        home.click(R.id.btnCheckout)
+        assertEquals(home.getString(R.string.cartEmptyMsg), ShadowToast.getTextOfLatestToast())
+        home.row("FAMILY HD").click(R.id.btnCheck)
+        home.click(R.id.btnCheckout)
+        val checkout = nextScreen()
+        assertEquals(CheckoutActivity::class.java.name, checkout.component?.className)
+        assertEquals(CheckoutActivity.ACTION_EXPIRED, checkout.getIntExtra("EXTRA_ACTION", 0))
+    }
+
+    @Test
+    fun theRenewLinkActivatesThePlansAndShowsEachResult() {
+        login("9800000001", "secret1")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/renew"))
+        val checkout = launch<CheckoutActivity>(link.setClass(app, CheckoutActivity::class.java))
+        checkout.waitFor("FAMILY HD")
+        checkout.click(R.id.payBtn)
+        val status = launch<StatusActivity>(nextScreen())
+        status.waitFor("FAMILY HD")
+        assertEquals(true, status.shows("ACTIVE"))
+        assertEquals(false, status.shows("FAILED"))
+    }
+
+    @Test
+    fun anOnlinePaymentLeftUnpaidShowsTheKitsAnswer() {
+        database().userDao().save(User(customertype = "FR", subscriberid = 1002, mobileno = "9800000002",
+            userPassword = "secret2", isLoggedIn = true))
+        val home = launch<HomeActivity>()
+        home.drawer(R.id.actionRenew)
+        val checkout = launch<CheckoutActivity>(nextScreen())
+        checkout.waitFor("VALUE SD")
+        assertEquals("212.40", checkout.text(R.id.textViewFinalAmount))
+        checkout.click(R.id.payBtn)
+        val kit = nextScreen()
+        val pay = Robolectric.buildActivity(PWECouponsActivity::class.java, kit).setup().get()
+        shadowOf(checkout).receiveResult(kit, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
+        assertEquals("Payment cancelled by user", ShadowToast.getTextOfLatestToast())
+    }
+}
+
+class PackRulesTest {
+
+    @Test
+    fun filterPlansKeepsOneRowPerPlanCodeWithEveryTariff() {
+        val plans = listOf(Plan("B100-1", "B100", tariff = 250.0, tariffperiod = "1"),
+            Plan("B100-3", "B100", tariff = 720.0, tariffperiod = "3"), Plan("C400-1", "C400", tariff = 5.0, tariffperiod = "1"))
+        val rows = plans.filterPlans()
+        assertEquals(listOf("B100-1", "C400-1"), rows.map { it.planid })
+        assertEquals(listOf("B100-1", "B100-3"), rows[0].tariffList.map { it.planid })
+        assertEquals(250.0, rows[0].selectedTariff!!.tariff, 0.0)
+    }
+}
