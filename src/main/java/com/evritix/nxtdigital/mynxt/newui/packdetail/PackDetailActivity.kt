@@ -62,7 +62,7 @@ class PackDetailActivity : BaseActivity<PackDetailContract.Presenter>(), PackDet
    */
   override fun init() {
     val p = intent.getSerializableExtra(EXTRA_PLAN) as? Plan
-    binding.textPlanName?.text = p?.planname?.trim()?.toUpperCase(Locale.ENGLISH)
+    binding.textPlanName?.text = p?.planname?.trim()?.uppercase(Locale.ENGLISH)
     // The tariff chosen by the user wins over the plan's base tariff; with neither present it
     // shows 0.0.
     binding.textViewRupee?.text =  getString(R.string._amount, (p?.selectedTariff?.tariff ?: p?.tariff ?: 0.0).toCurrency())

@@ -80,7 +80,7 @@ class ManagePackAdapter(private var list: List<Plan>) :
                 // Example: tariff 100 and ncfprice 30 give tax 23.4 and a shown amount of 153.4.
                 val tax : Double = (data.tariff + data.ncfprice)* TAX_PERCENT
                 val tariff : Double= (data.tariff + data.ncfprice) + tax
-                view.textPlanName?.text = data.planname?.trim()?.toUpperCase(Locale.ENGLISH)
+                view.textPlanName?.text = data.planname?.trim()?.uppercase(Locale.ENGLISH)
                 // Single-channel plans show no channel count and never offer the view-channels
                 // button.
                 if(data.plantype != "CHANNEL")

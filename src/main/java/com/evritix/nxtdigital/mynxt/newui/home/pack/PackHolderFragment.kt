@@ -40,7 +40,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
     private var selectedTab: String? = null
     private var customerType: String? = null
     private var customerIdentity: String? = null
-    private var ottRegions: List<String>? = null
+    private var ottRegions: List<String?>? = null
     private var region: String? = null
 
     companion object {

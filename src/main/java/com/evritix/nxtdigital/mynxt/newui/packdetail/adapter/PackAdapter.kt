@@ -23,7 +23,7 @@ class PackAdapter(private val list: List<ChannelDetail>): RecyclerView.Adapter<P
                 val details=list[adapterPosition]
                 // A null planName leaves the text null; Locale.ENGLISH keeps upper-casing the same
                 // on every device locale.
-                view.textView.text = details.planName?.trim()?.toUpperCase(Locale.ENGLISH)
+                view.textView.text = details.planName?.trim()?.uppercase(Locale.ENGLISH)
                 // The placeholder shows while loading, for a null url and on load failure.
                 Glide.with(view.root.context)
                     .load(details.url)
