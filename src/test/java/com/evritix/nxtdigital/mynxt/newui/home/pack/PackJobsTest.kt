@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.easebuzz.payment.kit.PWECouponsActivity
@@ -93,7 +94,9 @@ class PackJobsTest {
         home.packTabs().getTabAt(3)!!.select()
         home.waitFor("NEWS 24")
         home.row("NEWS 24").click(R.id.btnAlCheck)
-        val search = shadowOf(home).optionsMenu.findItem(R.id.action_search)
+        val toolbar = home.findViewById<Toolbar>(R.id.toolbar)
+        idleUntil("the search action") { toolbar.menu.findItem(R.id.action_search) != null }
+        val search = toolbar.menu.findItem(R.id.action_search)
         search.expandActionView()
         (search.actionView as SearchView).setQuery("movie", true)
         idleUntil("the search result") { !home.shows("NEWS 24") }
@@ -134,7 +137,7 @@ class PackJobsTest {
         home.drawer(R.id.actionManage)
         home.waitFor("REGIONAL PLUS")
         ItemManagePackHolderBinding.bind((home.row("REGIONAL PLUS").parent as View).row()).btnRemove.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         home.row("REGIONAL PLUS").click(R.id.btnRemove)
         idleUntil("the confirmation") { ShadowDialog.getLatestDialog() is RemovePackDailog }
         ShadowDialog.getLatestDialog().window!!.decorView.click(R.id.btnYes)
