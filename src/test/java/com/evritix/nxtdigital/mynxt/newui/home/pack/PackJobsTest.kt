@@ -80,9 +80,11 @@ class PackJobsTest {
 
     private fun Activity.row(text: String) = window.decorView.find(text)!!.row()
 
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
     /** Taps a button guarded by avoidMultipleClick, once its two seconds have run. */
     private fun View.tap(id: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        idle(2000)
         click(id)
     }
 
@@ -94,9 +96,8 @@ class PackJobsTest {
         home.packTabs().getTabAt(3)!!.select()
         home.waitFor("NEWS 24")
         home.row("NEWS 24").click(R.id.btnAlCheck)
-        val toolbar = home.findViewById<Toolbar>(R.id.toolbar)
-        idleUntil("the search action") { toolbar.menu.findItem(R.id.action_search) != null }
-        val search = toolbar.menu.findItem(R.id.action_search)
+        idle(300)
+        val search = home.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search)
         search.expandActionView()
         (search.actionView as SearchView).setQuery("movie", true)
         idleUntil("the search result") { !home.shows("NEWS 24") }
@@ -137,7 +138,7 @@ class PackJobsTest {
         home.drawer(R.id.actionManage)
         home.waitFor("REGIONAL PLUS")
         ItemManagePackHolderBinding.bind((home.row("REGIONAL PLUS").parent as View).row()).btnRemove.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        idle(100)
         home.row("REGIONAL PLUS").click(R.id.btnRemove)
         idleUntil("the confirmation") { ShadowDialog.getLatestDialog() is RemovePackDailog }
         ShadowDialog.getLatestDialog().window!!.decorView.click(R.id.btnYes)
