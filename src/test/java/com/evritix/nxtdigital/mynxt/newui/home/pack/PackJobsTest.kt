@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -61,10 +60,8 @@ class PackJobsTest {
         return launch(Intent(app, HomeActivity::class.java).putExtra(HomeActivity.EXTRA_PAGE, page))
     }
 
-    private fun HomeActivity.drawer(id: Int) {
-        val menu = findViewById<NavigationView>(R.id.navigationView).menu as MenuBuilder
-        menu.performItemAction(menu.findItem(id), 0)
-    }
+    private fun HomeActivity.drawer(id: Int) =
+        findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(id, 0)
 
     private fun HomeActivity.packTabs(): TabLayout {
         idleUntil("the pack tabs") { findViewById<TabLayout?>(R.id.tabLayout)?.tabCount == 5 }
