@@ -49,7 +49,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PackJobsTest {
 
-    private val app = RuntimeEnvironment.getApplication()
+    private val app by lazy { RuntimeEnvironment.getApplication() }
 
     @Before
     fun backend() = Backend.start()
@@ -79,6 +79,12 @@ class PackJobsTest {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /** Lets the cart request just sent reach the stand-in before the next one goes. */
+    private fun settle() {
+        Thread.sleep(500)
+        idle(300)
+    }
+
     /** Taps a button guarded by avoidMultipleClick, once its two seconds have run. */
     private fun View.tap(id: Int) {
         idle(2000)
@@ -90,10 +96,12 @@ class PackJobsTest {
     @Test
     fun packsAreSearchedAndGoInAndOutOfTheCart() {
         val home = home(HomeActivity.PAGE_ADD_PACK)
-        home.packTabs().getTabAt(3)!!.select()
+        val tabs = home.packTabs()
+        home.waitFor("FAMILY HD")
+        tabs.getTabAt(3)!!.select()
         home.waitFor("NEWS 24")
         home.row("NEWS 24").click(R.id.btnAlCheck)
-        idle(300)
+        settle()
         val search = home.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search)
         search.expandActionView()
         (search.actionView as SearchView).setQuery("movie", true)
@@ -101,8 +109,10 @@ class PackJobsTest {
         home.row("MOVIE GOLD").click(R.id.btnAlCheck)
         assertEquals("2", home.text(R.id.textCartCount))
         assertEquals("24.00", home.text(R.id.txtAmount))
+        settle()
         home.row("MOVIE GOLD").click(R.id.btnAlCheck)
         assertEquals("5.00", home.text(R.id.txtAmount))
+        settle()
         home.window.decorView.tap(R.id.btnCheckout)
         val checkout = launch<CheckoutActivity>(nextScreen())
         checkout.waitFor("NEWS 24")
