@@ -27,6 +27,7 @@ import com.evritix.nxtdigital.mynxt.newui.logIn.nextScreen
 import com.evritix.nxtdigital.mynxt.newui.logIn.shows
 import com.evritix.nxtdigital.mynxt.newui.logIn.waitFor
 import com.evritix.nxtdigital.mynxt.newui.packdetail.PackDetailActivity
+import com.evritix.nxtdigital.mynxt.newui.splash.SplashActivity
 import com.evritix.nxtdigital.mynxt.newui.status.StatusActivity
 import com.evritix.nxtdigital.mynxt.util.filterPlans
 import com.fenlatra.RemovePackDailog
@@ -54,10 +55,17 @@ class PackJobsTest {
     @Before
     fun backend() = Backend.start()
 
-    /** Asha (DP, 9800000001) logged in, on home or on the page given. */
+    /** Home, or the page given, once the splash has loaded the config for the user in Room. */
     private fun home(page: Int = -1): HomeActivity {
-        login("9800000001", "secret1")
+        launch<SplashActivity>()
+        nextScreen()
         return launch(Intent(app, HomeActivity::class.java).putExtra(HomeActivity.EXTRA_PAGE, page))
+    }
+
+    /** Asha (DP, 9800000001) logged in. */
+    private fun asha(page: Int = -1): HomeActivity {
+        login("9800000001", "secret1")
+        return home(page)
     }
 
     private fun HomeActivity.drawer(id: Int) =
@@ -95,7 +103,7 @@ class PackJobsTest {
 
     @Test
     fun packsAreSearchedAndGoInAndOutOfTheCart() {
-        val home = home(HomeActivity.PAGE_ADD_PACK)
+        val home = asha(HomeActivity.PAGE_ADD_PACK)
         val tabs = home.packTabs()
         home.waitFor("FAMILY HD")
         tabs.getTabAt(3)!!.select()
@@ -121,7 +129,7 @@ class PackJobsTest {
 
     @Test
     fun openingTheOttTabRegistersTheOttMobile() {
-        val home = home(HomeActivity.PAGE_ADD_PACK)
+        val home = asha(HomeActivity.PAGE_ADD_PACK)
         home.packTabs().getTabAt(4)!!.select()
         val db = database()
         idleUntil("the OTT mobile") { db.subscriberInfoDao().getSubscriber().ottMobile == "9800000001" }
@@ -130,7 +138,7 @@ class PackJobsTest {
 
     @Test
     fun aPacksChannelsAreListed() {
-        val home = home(HomeActivity.PAGE_ADD_PACK)
+        val home = asha(HomeActivity.PAGE_ADD_PACK)
         home.packTabs()
         home.waitFor("FAMILY HD")
         home.row("FAMILY HD").tap(R.id.btnBaseViewChannels)
@@ -141,7 +149,7 @@ class PackJobsTest {
 
     @Test
     fun anActivePackIsRemovedAfterConfirming() {
-        val home = home()
+        val home = asha()
         home.drawer(R.id.actionManage)
         home.waitFor("REGIONAL PLUS")
         ItemManagePackHolderBinding.bind((home.row("REGIONAL PLUS").parent as View).row()).btnRemove.performClick()
@@ -155,7 +163,7 @@ class PackJobsTest {
 
     @Test
     fun expiredPacksAreRenewedFromASelection() {
-        val home = home()
+        val home = asha()
         home.drawer(R.id.actionRenew)
         home.waitFor("FAMILY HD")
         home.click(R.id.btnCheckout)
@@ -184,7 +192,7 @@ class PackJobsTest {
     fun anOnlinePaymentLeftUnpaidShowsTheKitsAnswer() {
         database().userDao().save(User(customertype = "FR", subscriberid = 1002, mobileno = "9800000002",
             userPassword = "secret2", isLoggedIn = true))
-        val home = launch<HomeActivity>()
+        val home = home()
         home.drawer(R.id.actionRenew)
         val checkout = launch<CheckoutActivity>(nextScreen())
         checkout.waitFor("VALUE SD")
