@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.easebuzz.payment.kit.PWECouponsActivity
 import com.evritix.nxtdigital.mynxt.R
-import com.evritix.nxtdigital.mynxt.databinding.ItemManagePackHolderBinding
 import com.evritix.nxtdigital.mynxt.db.room.User
 import com.evritix.nxtdigital.mynxt.model.Plan
 import com.evritix.nxtdigital.mynxt.newui.checkout.CheckoutActivity
@@ -152,7 +152,8 @@ class PackJobsTest {
         val home = asha()
         home.drawer(R.id.actionManage)
         home.waitFor("REGIONAL PLUS")
-        ItemManagePackHolderBinding.bind((home.row("REGIONAL PLUS").parent as View).row()).btnRemove.performClick()
+        val group = (home.row("REGIONAL PLUS").parent as View).row() as ViewGroup
+        group.children.first { it.id == R.id.btnRemove }.performClick()
         idle(100)
         home.row("REGIONAL PLUS").click(R.id.btnRemove)
         idleUntil("the confirmation") { ShadowDialog.getLatestDialog() is RemovePackDailog }
