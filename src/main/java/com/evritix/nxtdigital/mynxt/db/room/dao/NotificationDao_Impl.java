@@ -38,7 +38,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     this.__insertionAdapterOfNotifications = new EntityInsertionAdapter<Notifications>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `notifications` (`id`,`title`,`message`,`action`,`image_url`,`created`,`mFlag`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `notifications` (`id`,`title`,`message`,`action`,`image_url`,`created`,`mFlag`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override

@@ -58,20 +58,20 @@ class NotificationAdapter : ListAdapter<Notifications, NotificationAdapter.Notif
                 if (!notificationData.imageUrl.isNullOrEmpty()) {
                     // Memory and disk caching are both off, so the image is fetched again on every
                     // bind. Loading, failed and null URLs all show newlogo.
-                    Glide.with(view.imageViewNotification)
+                    Glide.with(imageViewNotification)
                         .load(notificationData.imageUrl)
                         .placeholder(R.drawable.newlogo)
                         .error(R.drawable.newlogo)
                         .fallback(R.drawable.newlogo)
                         .apply(RequestOptions.skipMemoryCacheOf(true))
                         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
-                        .into(view.imageViewNotification)
+                        .into(imageViewNotification)
                 } else {
-                    Glide.with(view.imageViewNotification)
+                    Glide.with(imageViewNotification)
                         .load(R.drawable.newlogo)
                         .apply(RequestOptions.skipMemoryCacheOf(true))
                         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
-                        .into(view.imageViewNotification)
+                        .into(imageViewNotification)
                 }
                 // Older notifications show the plain date instead of a relative time
                 val time: CharSequence = diffHours(notificationData.created)

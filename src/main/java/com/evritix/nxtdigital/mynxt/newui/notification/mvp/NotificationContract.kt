@@ -12,7 +12,7 @@ interface NotificationContract {
      * The list is observed rather than returned once, so later changes to the stored notifications
      * reach the view without another call.
      */
-    fun init(notifications: LiveData<MutableList<Notifications>>)
+    fun init(notifications: LiveData<List<Notifications>>?)
   }
 
   interface Presenter : BasePresenter<NotificationContract.View> {
@@ -24,7 +24,7 @@ interface NotificationContract {
     /**
      * Returns a live query, so callers observe it instead of reading a single result.
      */
-    fun getNotificationMessages(): LiveData<MutableList<Notifications>>
+    fun getNotificationMessages(): LiveData<List<Notifications>>
     fun saveNotificationFlag(notifications: Notifications)
     fun deleteNotification(notifications: Notifications)
   }

@@ -33,7 +33,7 @@ class NotificationRepository @Inject constructor(private val appDatabase: AppRoo
   /**
    * Each call asks the DAO for a new LiveData instead of reusing an earlier one.
    */
-  override fun getNotificationMessages(): LiveData<MutableList<Notifications>> =
+  override fun getNotificationMessages(): LiveData<List<Notifications>> =
       appDatabase.notificationDao().getNotifications()
 
 }

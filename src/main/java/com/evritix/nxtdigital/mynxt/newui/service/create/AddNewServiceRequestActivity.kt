@@ -138,7 +138,7 @@ class AddNewServiceRequestActivity : BaseActivity<AddServiceContract.Presenter>(
     }
 
     override fun dismissProgress() {
-        dismissProgress(loadDialog)
+        loadDialog.dismissProgress()
     }
 
     override fun bindAdapter(list: List<TicketCategory>) {

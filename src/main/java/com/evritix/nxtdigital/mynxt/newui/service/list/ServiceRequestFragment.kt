@@ -183,7 +183,7 @@ class ServiceRequestFragment : BaseFragment<Presenter>(), View {
     }
 
 
-    override fun bindAdapter(list: MutableList<Ticket>) {
+    override fun bindAdapter(list: List<Ticket>) {
         sAdapter?.setItems(list)
     }
 
@@ -194,7 +194,7 @@ class ServiceRequestFragment : BaseFragment<Presenter>(), View {
     override fun error(error: ApiError) {
         if (error.code == 1050) {
             sAdapter?.clear()
-        } else if (error.isSessionExpired) {
+        } else if (error.isSessionExpired()) {
             showSessionDialog()
         } else if (error.code == 5007) {
             sAdapter?.clear()

@@ -9,8 +9,8 @@ import com.melvebex.api.ApiError
 
 interface FrequentlyAskedQuestionFragmentContract {
     interface View : BaseView {
-        fun error(error: ApiError?)
-        fun sendmail(success: RetrackPojo?)
+        fun error(error: ApiError)
+        fun sendmail(success: RetrackPojo)
         fun showSuccessMessage()
         fun init()
         fun showProgress()

@@ -12,13 +12,13 @@ interface AlertContract {
         fun init()
         fun showProgressDialog()
         fun dismissProgressDialog()
-        fun setBannerImage(banners: List<Banners>)
+        fun setBannerImage(banners: List<Banners>?)
         /**
          * Page numbers travel back with results and errors so the view can tell a first load (page
          * 1) from an appended page.
          */
         fun setAlertMessages(page: Int, alerts: Alerts)
-        fun apiError(page: Int, apiError: ApiError?)
+        fun apiError(page: Int, apiError: ApiError)
     }
 
     interface Presenter : BasePresenter<View> {
