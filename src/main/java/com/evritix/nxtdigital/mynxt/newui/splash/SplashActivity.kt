@@ -143,7 +143,7 @@ class SplashActivity : BaseActivity<SplashContract.Presenter>(), SplashContract.
         // A remote version code greater than the installed one, for example 42 against 41, shows
         // the update prompt and skips navigation entirely.
         if (appConfig.version > appVersionCode) {
-            displayAppDownloadAlert(appConfig.mandatory, appConfig.update_msg)
+            displayAppDownloadAlert(appConfig.mandatory!!, appConfig.update_msg!!)
         } else {
             if (presenter.isLoggedIn())
                 openDashBoard()
