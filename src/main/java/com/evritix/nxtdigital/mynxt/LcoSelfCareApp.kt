@@ -27,7 +27,7 @@ class LcoSelfCareApp : Application() {
                 .configModule(ConfigModule())
                 .build()
         // Called only for its side effect; the returned instance is discarded.
-        FirebaseCrashlytics.getInstance()
+        com.google.firebase.FirebaseApp.initializeApp(this); FirebaseCrashlytics.getInstance()
         // Player runs in debug mode here, with the second argument left null.
         val config = PlayerConfig(Mode.Debug, null, false)
         val configuration = DefaultConfiguration(applicationContext, getString(R.string.app_name))
