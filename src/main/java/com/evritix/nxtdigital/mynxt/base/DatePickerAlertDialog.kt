@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.base
 import android.app.DatePickerDialog
 import android.content.Context
 import android.widget.TextView
-import com.melvebex.core.extensions.format
+import com.evritix.nxtdigital.mynxt.util.format
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_MONTH
 import java.util.Calendar.MONTH

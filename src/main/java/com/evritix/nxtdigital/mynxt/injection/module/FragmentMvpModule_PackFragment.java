@@ -2,7 +2,7 @@ package com.evritix.nxtdigital.mynxt.injection.module;
 
 import com.evritix.nxtdigital.mynxt.injection.module.ui.pack.PackFragmentModule;
 import com.evritix.nxtdigital.mynxt.newui.home.pack.PackFragment;
-import com.melvebex.arc.core.inject.scope.FragmentScope;
+import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope;
 
 import dagger.Binds;
 import dagger.Subcomponent;

@@ -2,7 +2,7 @@ package com.evritix.nxtdigital.mynxt.injection.module;
 
 import com.evritix.nxtdigital.mynxt.injection.module.ui.verify.VerifyFragmentModule;
 import com.evritix.nxtdigital.mynxt.newui.register.verify.VerificationFragment;
-import com.melvebex.arc.core.inject.scope.FragmentScope;
+import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope;
 
 import dagger.Binds;
 import dagger.Subcomponent;

@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.injection.module
 import android.content.Context
 
 import com.evritix.nxtdigital.mynxt.db.PrefManager
-import com.melvebex.arc.core.inject.scope.AppContext
+import com.evritix.nxtdigital.mynxt.injection.scope.AppContext
 
 import dagger.Module
 import dagger.Provides

@@ -12,8 +12,8 @@ import com.evritix.nxtdigital.mynxt.model.DashBoardImages
 import com.evritix.nxtdigital.mynxt.model.DetailScreenVideos
 import com.evritix.nxtdigital.mynxt.model.Section
 import com.evritix.nxtdigital.mynxt.model.Video
-import com.evritix.nxtdigital.mynxt.newui.home.dashboard.video.DashboardVideoDetailActivity
-import com.melvebex.core.extensions.format
+import com.evritix.nxtdigital.mynxt.newui.home.dashboard.videodetail.DashboardVideoDetailActivity
+import com.evritix.nxtdigital.mynxt.util.format
 import java.util.Date
 
 /**
@@ -252,7 +252,7 @@ class DashBoardDisplayAdapter(private var list: List<Any>) :
                 item.data?.filter {
                     // The video's date must equal today's date formatted as yyyy-MM-dd, compared
                     // as text. The video must also be flagged live.
-                    it.date.equals(Date().format("yyyy-MM-dd")) && it.isLive
+                    it.date?.format("yyyy-MM-dd").equals(Date().format("yyyy-MM-dd")) && it.isLive
                 }
         }
 

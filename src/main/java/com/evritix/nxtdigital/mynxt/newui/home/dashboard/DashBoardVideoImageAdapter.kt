@@ -44,7 +44,7 @@ class DashBoardVideoImageAdapter(
                     // Visibility depends only on title, even when event or dashboardName is shown
                     // instead. Those captions therefore appear only for videos that also have a
                     // title.
-                    if (item.title.isNullOrEmpty()) {
+                    if (item.videoTitle.isNullOrEmpty()) {
                         itemTitle?.isVisible = false
                     } else {
                         itemTitle?.isVisible = true
@@ -55,7 +55,7 @@ class DashBoardVideoImageAdapter(
                         } else if (sectionType == root.context.getString(R.string.live_now)) {
                             itemTitle?.text = item.dashboardName
                         } else {
-                            itemTitle?.text = item.title
+                            itemTitle?.text = item.videoTitle
                         }
                     }
                     Glide.with(root.context).load(item.posterUrl).into(itemImages)

@@ -12,7 +12,7 @@ import com.evritix.nxtdigital.mynxt.R
 import com.evritix.nxtdigital.mynxt.databinding.NotificationAdapterBinding
 import com.evritix.nxtdigital.mynxt.model.Notifications
 import com.evritix.nxtdigital.mynxt.util.diffHours
-import com.melvebex.core.extensions.format
+import com.evritix.nxtdigital.mynxt.util.format
 
 /**
  * Lists notifications. Rows are matched by notificationId through NotificationDiffUtil.
@@ -68,7 +68,7 @@ class NotificationAdapter :
 
             // diffHours gives relative text. Anything a day old or older is shown instead as an
             // absolute dd-MM-yyyy date.
-            val diffHours = notifications.created.diffHours()
+            val diffHours = diffHours(notifications.created)
 
             if (diffHours.contains("days ago") || diffHours.contains("months ago") || diffHours.contains(
                     "years ago"

@@ -16,8 +16,8 @@ import com.evritix.nxtdigital.mynxt.model.Notifications
 import com.evritix.nxtdigital.mynxt.newui.home.HomeActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.melvebex.core.extensions.isNotNull
-import com.melvebex.core.isOreoOrHigher
+import com.melvebex.extensions.isNotNull
+import android.os.Build
 import dagger.android.AndroidInjection
 import java.util.Calendar
 import javax.inject.Inject
@@ -92,7 +92,7 @@ class NotificationHandlerService : FirebaseMessagingService() {
         // On Oreo and later, sound and importance belong to the channel and builder sound is
         // ignored, so the sound is set on the channel there and on the builder only for older
         // versions.
-        if (isOreoOrHigher()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH)
             channel.setSound(defaultSoundUri, null)
             channel.setShowBadge(true)

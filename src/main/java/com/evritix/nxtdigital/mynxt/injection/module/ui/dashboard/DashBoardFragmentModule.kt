@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.injection.module.ui.dashboard
 import com.evritix.nxtdigital.mynxt.newui.home.dashboard.mvp.DashboardContract
 import com.evritix.nxtdigital.mynxt.newui.home.dashboard.mvp.DashboardPresenter
 import com.evritix.nxtdigital.mynxt.newui.home.dashboard.mvp.DashboardRepository
-import com.melvebex.arc.core.inject.scope.FragmentScope
+import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope
 
 import dagger.Binds
 import dagger.Module

@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.injection.module.ui.kyc
 import com.evritix.nxtdigital.mynxt.newui.home.myprofile.kycdetails.mvp.AddKycContract
 import com.evritix.nxtdigital.mynxt.newui.home.myprofile.kycdetails.mvp.AddKycPresenter
 import com.evritix.nxtdigital.mynxt.newui.home.myprofile.kycdetails.mvp.AddKycRepository
-import com.melvebex.arc.core.inject.scope.FragmentScope
+import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope
 
 import dagger.Binds
 import dagger.Module

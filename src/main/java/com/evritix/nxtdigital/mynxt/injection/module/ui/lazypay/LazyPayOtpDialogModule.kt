@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.injection.module.ui.lazypay
 import com.evritix.nxtdigital.mynxt.newui.topUp.lazypay.mvp.LazyPayOtpContract
 import com.evritix.nxtdigital.mynxt.newui.topUp.lazypay.mvp.LazyPayOtpPresenter
 import com.evritix.nxtdigital.mynxt.newui.topUp.lazypay.mvp.LazyPayOtpRepository
-import com.melvebex.arc.core.inject.scope.FragmentScope
+import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope
 
 import dagger.Binds
 import dagger.Module

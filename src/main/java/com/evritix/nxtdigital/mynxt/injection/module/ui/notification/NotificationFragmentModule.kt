@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.injection.module.ui.notification
 import com.evritix.nxtdigital.mynxt.newui.home.notification.mvp.NotificationContract
 import com.evritix.nxtdigital.mynxt.newui.home.notification.mvp.NotificationPresenter
 import com.evritix.nxtdigital.mynxt.newui.home.notification.mvp.NotificationRepository
-import com.melvebex.arc.core.inject.scope.FragmentScope
+import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope
 
 import dagger.Binds
 import dagger.Module

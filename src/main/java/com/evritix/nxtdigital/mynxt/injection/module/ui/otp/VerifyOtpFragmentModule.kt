@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.injection.module.ui.otp
 import com.evritix.nxtdigital.mynxt.newui.register.verifyOtp.mvp.VerifyOtpContract
 import com.evritix.nxtdigital.mynxt.newui.register.verifyOtp.mvp.VerifyOtpPresenter
 import com.evritix.nxtdigital.mynxt.newui.register.verifyOtp.mvp.VerifyOtpRepository
-import com.melvebex.arc.core.inject.scope.FragmentScope
+import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope
 
 import dagger.Binds
 import dagger.Module

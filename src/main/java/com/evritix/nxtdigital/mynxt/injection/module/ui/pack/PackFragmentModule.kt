@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.injection.module.ui.pack
 import com.evritix.nxtdigital.mynxt.newui.home.pack.mvp.PackContract
 import com.evritix.nxtdigital.mynxt.newui.home.pack.mvp.PackPresenter
 import com.evritix.nxtdigital.mynxt.newui.home.pack.mvp.PackRepository
-import com.melvebex.arc.core.inject.scope.FragmentScope
+import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope
 
 import dagger.Binds
 import dagger.Module

@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.injection.module.ui.pack
 import com.evritix.nxtdigital.mynxt.newui.home.pack.renew.mvp.RenewContract
 import com.evritix.nxtdigital.mynxt.newui.home.pack.renew.mvp.RenewPresenter
 import com.evritix.nxtdigital.mynxt.newui.home.pack.renew.mvp.RenewRepository
-import com.melvebex.arc.core.inject.scope.FragmentScope
+import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope
 
 import dagger.Binds
 import dagger.Module

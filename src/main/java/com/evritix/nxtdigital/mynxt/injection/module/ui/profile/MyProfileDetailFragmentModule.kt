@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.injection.module.ui.profile
 import com.evritix.nxtdigital.mynxt.newui.home.myprofile.profiledetails.mvp.MyProfileDetailContract
 import com.evritix.nxtdigital.mynxt.newui.home.myprofile.profiledetails.mvp.MyProfileDetailPresenter
 import com.evritix.nxtdigital.mynxt.newui.home.myprofile.profiledetails.mvp.MyProfileDetailRepository
-import com.melvebex.arc.core.inject.scope.FragmentScope
+import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope
 
 import dagger.Binds
 import dagger.Module

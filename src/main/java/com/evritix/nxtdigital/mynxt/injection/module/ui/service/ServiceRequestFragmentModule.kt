@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.injection.module.ui.service
 import com.evritix.nxtdigital.mynxt.newui.service.list.mvp.ServiceContract
 import com.evritix.nxtdigital.mynxt.newui.service.list.mvp.ServicePresenter
 import com.evritix.nxtdigital.mynxt.newui.service.list.mvp.ServiceRepository
-import com.melvebex.arc.core.inject.scope.FragmentScope
+import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope
 
 import dagger.Binds
 import dagger.Module

@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.injection.module.ui.signup
 import com.evritix.nxtdigital.mynxt.newui.register.signUp.mvp.SignUpContract
 import com.evritix.nxtdigital.mynxt.newui.register.signUp.mvp.SignUpPresenter
 import com.evritix.nxtdigital.mynxt.newui.register.signUp.mvp.SignUpRepository
-import com.melvebex.arc.core.inject.scope.FragmentScope
+import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope
 
 import dagger.Binds
 import dagger.Module

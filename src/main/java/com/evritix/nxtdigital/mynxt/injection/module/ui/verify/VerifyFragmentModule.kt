@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.injection.module.ui.verify
 import com.evritix.nxtdigital.mynxt.newui.register.verify.mvp.VerifyContract
 import com.evritix.nxtdigital.mynxt.newui.register.verify.mvp.VerifyPresenter
 import com.evritix.nxtdigital.mynxt.newui.register.verify.mvp.VerifyRepository
-import com.melvebex.arc.core.inject.scope.FragmentScope
+import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope
 
 import dagger.Binds
 import dagger.Module

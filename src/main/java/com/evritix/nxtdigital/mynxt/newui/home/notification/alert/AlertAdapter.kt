@@ -17,7 +17,7 @@ import com.melvebex.widget.PagedRecyclerViewAdapter
  */
 class AlertAdapter(list: List<AlertData>?) :
     PagedRecyclerViewAdapter<AlertData, AlertAdapter.TicketHolder>(
-        items = list?.toMutableList()
+        list = list?.toMutableList()
     ) {
 
     inner class TicketHolder(private val view: AlertAdapterBinding) : RecyclerView.ViewHolder(view.root){

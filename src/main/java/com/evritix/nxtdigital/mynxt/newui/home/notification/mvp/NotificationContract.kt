@@ -2,9 +2,9 @@ package com.evritix.nxtdigital.mynxt.newui.home.notification.mvp
 
 import androidx.lifecycle.LiveData
 import com.evritix.nxtdigital.mynxt.model.Notifications
-import com.melvebex.arc.core.mvp.BasePresenter
-import com.melvebex.arc.core.mvp.BaseRepository
-import com.melvebex.arc.core.mvp.BaseView
+import com.evritix.nxtdigital.mynxt.base.BasePresenter
+import com.evritix.nxtdigital.mynxt.base.BaseRepository
+import com.evritix.nxtdigital.mynxt.base.BaseView
 
 /**
  * Notification m v p.

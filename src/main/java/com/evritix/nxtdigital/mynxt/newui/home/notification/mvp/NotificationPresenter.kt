@@ -1,7 +1,7 @@
 package com.evritix.nxtdigital.mynxt.newui.home.notification.mvp
 
 import com.evritix.nxtdigital.mynxt.model.Notifications
-import com.melvebex.arc.core.mvp.PresenterImpl
+import com.evritix.nxtdigital.mynxt.base.PresenterImpl
 import javax.inject.Inject
 
 /**
@@ -21,7 +21,7 @@ class NotificationPresenter @Inject constructor(private val repository: Notifica
 
     override fun attach(view: NotificationContract.View) {
         super.attach(view)
-        view {
+        view()?.run {
             // The LiveData is handed over once on attach; later changes arrive through it.
             init(repository.getNotificationMessages())
         }

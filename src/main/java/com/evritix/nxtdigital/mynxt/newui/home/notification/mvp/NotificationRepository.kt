@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.newui.home.notification.mvp
 import androidx.lifecycle.LiveData
 import com.evritix.nxtdigital.mynxt.db.AppRoomDataBase
 import com.evritix.nxtdigital.mynxt.model.Notifications
-import com.melvebex.arc.core.mvp.RepositoryImpl
+import com.evritix.nxtdigital.mynxt.base.RepositoryImpl
 import javax.inject.Inject
 
 /**
@@ -23,7 +23,7 @@ class NotificationRepository @Inject constructor(private val appDatabase: AppRoo
 
     override fun getNotificationMessages(): LiveData<List<Notifications>?> {
         // Room LiveData re-emits whenever the notifications table changes.
-        return appDatabase.notificationDao().getNotifications()
+        return appDatabase.notificationDao().getNotifications() as LiveData<List<Notifications>?>
     }
 
     override fun cancel() {

@@ -3,9 +3,9 @@ package com.evritix.nxtdigital.mynxt.newui.home.notification.alert.mvp
 import com.evritix.nxtdigital.mynxt.model.Banners
 import com.evritix.nxtdigital.mynxt.model.alert.Alerts
 import com.melvebex.api.ApiError
-import com.melvebex.arc.core.mvp.BasePresenter
-import com.melvebex.arc.core.mvp.BaseRepository
-import com.melvebex.arc.core.mvp.BaseView
+import com.evritix.nxtdigital.mynxt.base.BasePresenter
+import com.evritix.nxtdigital.mynxt.base.BaseRepository
+import com.evritix.nxtdigital.mynxt.base.BaseView
 
 /**
  * Alert notification m v p.

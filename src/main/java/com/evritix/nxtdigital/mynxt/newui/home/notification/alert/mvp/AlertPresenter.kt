@@ -1,6 +1,6 @@
 package com.evritix.nxtdigital.mynxt.newui.home.notification.alert.mvp
 
-import com.melvebex.arc.core.mvp.PresenterImpl
+import com.evritix.nxtdigital.mynxt.base.PresenterImpl
 import javax.inject.Inject
 
 /**
@@ -14,7 +14,7 @@ class AlertPresenter @Inject constructor(private val repository: AlertContract.R
         super.attach(view)
         // Banner and alert requests start together, so two progress dialogs are shown and the
         // first response dismisses one before the other finishes.
-        view {
+        view()?.run {
             init()
             getBannerImage()
             getAlertMessages(1)
@@ -26,13 +26,13 @@ class AlertPresenter @Inject constructor(private val repository: AlertContract.R
         // Results go through view {}, so a response arriving after detach does not touch a
         // detached view.
         repository.getAlertMessages(page = page, success = { currentPage, alerts ->
-            view {
+            view()?.run {
                 dismissProgressDialog()
                 setAlertMessages(currentPage, alerts)
             }
 
         }, error = { page, apiError ->
-            view {
+            view()?.run {
                 dismissProgressDialog()
                 apiError(page, apiError)
             }
@@ -43,13 +43,13 @@ class AlertPresenter @Inject constructor(private val repository: AlertContract.R
     override fun getBannerImage() {
         view()?.showProgressDialog()
         repository.getBannerImage(success = { banners ->
-            view {
+            view()?.run {
                 dismissProgressDialog()
                 setBannerImage(banners)
             }
 
         }, error = { apiError ->
-            view {
+            view()?.run {
                 dismissProgressDialog()
                 // 0 tells the view this error came from the banner request, not an alert page.
                 apiError(0, apiError)
