@@ -1,5 +1,6 @@
 package com.evritix.nxtdigital.mynxt.api.deserializer
 
+import com.evritix.nxtdigital.mynxt.api.deseializer.ErrorDeserializer
 import com.evritix.nxtdigital.mynxt.model.product.AddProduct
 import com.evritix.nxtdigital.mynxt.model.product.BaseProduct
 import com.google.gson.GsonBuilder

@@ -1,5 +1,6 @@
 package com.evritix.nxtdigital.mynxt.api.deserializer
 
+import com.evritix.nxtdigital.mynxt.api.deseializer.ErrorDeserializer
 import com.google.gson.GsonBuilder
 import com.melvebex.api.deserializer.ApiErrorDeserializer
 import com.melvebex.api.deserializer.ApiResponseDeserializer
