@@ -9,8 +9,8 @@ import com.evritix.nxtdigital.mynxt.R
 import com.evritix.nxtdigital.mynxt.databinding.FragmentDisconnectDialogNewBinding
 import com.evritix.nxtdigital.mynxt.model.Plan
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.melvebex.core.extensions.format
-import com.melvebex.core.extensions.toast
+import com.evritix.nxtdigital.mynxt.util.format
+import com.evritix.nxtdigital.mynxt.util.toast
 import java.util.Calendar
 import java.util.Date
 
@@ -43,7 +43,7 @@ class DisconnectDialog : BottomSheetDialogFragment() {
         fun newInstance(plan: Plan): DisconnectDialog {
             val frag = DisconnectDialog()
             val bundle = Bundle()
-            bundle.putParcelable(ARG_PLAN, plan)
+            bundle.putSerializable(ARG_PLAN, plan)
             frag.arguments = bundle
             return frag
         }
