@@ -10,12 +10,12 @@ class CustomMediaCreator : MediaCreator<Video> {
     /**
      * Null fields become empty strings, and a null url parses to an empty Uri.
      */
-    override fun create(value: Video): Media<Video> = Media(
+    override fun create(value: Video): Media<Video> = Media<Video>(
         value.videoId ?: "",
-        value.title ?: "",
-        value.description ?: "",
+        value.videoTitle ?: "",
+        value.videoDescription ?: "",
         value.posterUrl ?: "",
-        Uri.parse(value.url ?: ""),
+        Uri.parse(value.videoUrl ?: ""),
         null,
         false
     ).apply {

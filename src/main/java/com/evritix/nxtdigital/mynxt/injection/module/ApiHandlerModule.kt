@@ -6,7 +6,7 @@ import com.evritix.nxtdigital.mynxt.api.request.Api
 import com.evritix.nxtdigital.mynxt.api.request.ApiHandler
 import com.evritix.nxtdigital.mynxt.db.AppRoomDataBase
 import com.evritix.nxtdigital.mynxt.db.PrefManager
-import com.evritix.nxtdigital.mynxt.injection.scope.AppContext
+import com.melvebex.arc.core.inject.scope.AppContext
 
 import dagger.Module
 import dagger.Provides

@@ -30,7 +30,7 @@ import com.evritix.nxtdigital.mynxt.newui.register.verify.VerificationFragment
 import com.evritix.nxtdigital.mynxt.newui.register.verifyOtp.VerifyOtpFragment
 import com.evritix.nxtdigital.mynxt.newui.service.list.ServiceRequestFragment
 import com.evritix.nxtdigital.mynxt.newui.topUp.lazypay.LazyPayOtpDialog
-import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope
+import com.melvebex.arc.core.inject.scope.FragmentScope
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector

@@ -2,7 +2,7 @@ package com.evritix.nxtdigital.mynxt.injection.module;
 
 import com.evritix.nxtdigital.mynxt.injection.module.ui.alert.AlertFragmentModule;
 import com.evritix.nxtdigital.mynxt.newui.home.notification.alert.AlertFragment;
-import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope;
+import com.melvebex.arc.core.inject.scope.FragmentScope;
 
 import dagger.Binds;
 import dagger.Subcomponent;

@@ -2,7 +2,7 @@ package com.evritix.nxtdigital.mynxt.injection.module;
 
 import com.evritix.nxtdigital.mynxt.injection.module.ui.notification.NotificationFragmentModule;
 import com.evritix.nxtdigital.mynxt.newui.home.notification.NotificationFragment;
-import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope;
+import com.melvebex.arc.core.inject.scope.FragmentScope;
 
 import dagger.Binds;
 import dagger.Subcomponent;

@@ -24,8 +24,8 @@ import com.evritix.nxtdigital.mynxt.util.showSessionDialog
 import com.evritix.nxtdigital.mynxt.util.toCurrency
 import com.evritix.nxtdigital.style.LoadDialog
 import com.melvebex.api.ApiError
-import com.evritix.nxtdigital.mynxt.base.BaseActivity
-import com.evritix.nxtdigital.mynxt.util.toast
+import com.melvebex.arc.mvp.BaseActivity
+import com.melvebex.core.extensions.toast
 import java.util.Locale
 
 class CartActivity : BaseActivity<CartContract.Presenter>(),

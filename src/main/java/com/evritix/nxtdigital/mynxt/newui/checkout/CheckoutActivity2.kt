@@ -25,9 +25,9 @@ import com.evritix.nxtdigital.mynxt.util.toCurrency
 import com.evritix.nxtdigital.style.LoadDialog
 import com.evritix.nxtdigital.style.dismissProgress
 import com.melvebex.api.ApiError
-import com.evritix.nxtdigital.mynxt.base.BaseActivity
-import com.melvebex.extensions.isNotNull
-import com.evritix.nxtdigital.mynxt.util.toast
+import com.melvebex.arc.mvp.BaseActivity
+import com.melvebex.core.extensions.isNotNull
+import com.melvebex.core.extensions.toast
 import java.util.Locale
 
 class CheckoutActivity2 : BaseActivity<CheckoutContract.Presenter>(),

@@ -11,9 +11,9 @@ import com.evritix.nxtdigital.mynxt.model.PlanStatus
 import com.evritix.nxtdigital.mynxt.model.PlanpriceDetails
 import com.evritix.nxtdigital.mynxt.model.room.User
 import com.melvebex.api.ApiError
-import com.evritix.nxtdigital.mynxt.base.BasePresenter
-import com.evritix.nxtdigital.mynxt.base.BaseRepository
-import com.evritix.nxtdigital.mynxt.base.BaseView
+import com.melvebex.arc.core.mvp.BasePresenter
+import com.melvebex.arc.core.mvp.BaseRepository
+import com.melvebex.arc.core.mvp.BaseView
 
 /**
  * MVP contract for the cart screen. The repository reports results only through its success and

@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.newui.cart.mvp
 import com.evritix.nxtdigital.mynxt.R
 import com.evritix.nxtdigital.mynxt.model.PlanpriceDetails
 import com.evritix.nxtdigital.mynxt.model.room.User
-import com.evritix.nxtdigital.mynxt.base.PresenterImpl
+import com.melvebex.arc.core.mvp.PresenterImpl
 import javax.inject.Inject
 
 class CartPresenter @Inject constructor(private val repository: CartContract.Repository) :

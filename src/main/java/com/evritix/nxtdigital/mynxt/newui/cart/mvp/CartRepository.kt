@@ -14,7 +14,7 @@ import com.evritix.nxtdigital.mynxt.model.PlanpriceDetails
 import com.evritix.nxtdigital.mynxt.model.room.User
 import com.melvebex.api.ApiError
 import com.melvebex.api.ApiResponse
-import com.evritix.nxtdigital.mynxt.base.RepositoryImpl
+import com.melvebex.arc.core.mvp.RepositoryImpl
 import javax.inject.Inject
 import retrofit2.Call
 

@@ -13,7 +13,7 @@ import com.evritix.nxtdigital.mynxt.databinding.FragmentNotificationBinding
 import com.evritix.nxtdigital.mynxt.model.Notifications
 import com.evritix.nxtdigital.mynxt.newui.home.notification.mvp.NotificationContract
 import com.evritix.nxtdigital.mynxt.newui.home.observer.CartViewModel
-import com.evritix.nxtdigital.mynxt.base.BaseFragment
+import com.melvebex.arc.mvp.BaseFragment
 
 class NotificationFragment : BaseFragment<NotificationContract.Presenter>(), NotificationContract.View {
 

@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.injection.module.ui.alert
 import com.evritix.nxtdigital.mynxt.newui.home.notification.alert.mvp.AlertContract
 import com.evritix.nxtdigital.mynxt.newui.home.notification.alert.mvp.AlertPresenter
 import com.evritix.nxtdigital.mynxt.newui.home.notification.alert.mvp.AlertRepository
-import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope
+import com.melvebex.arc.core.inject.scope.FragmentScope
 
 import dagger.Binds
 import dagger.Module

@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.injection.module.ui.pack
 import com.evritix.nxtdigital.mynxt.newui.home.pack.packholder.mvp.PackHolderContract
 import com.evritix.nxtdigital.mynxt.newui.home.pack.packholder.mvp.PackHolderPresenter
 import com.evritix.nxtdigital.mynxt.newui.home.pack.packholder.mvp.PackHolderRepository
-import com.evritix.nxtdigital.mynxt.injection.scope.FragmentScope
+import com.melvebex.arc.core.inject.scope.FragmentScope
 
 import dagger.Binds
 import dagger.Module

@@ -36,10 +36,10 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.melvebex.api.ApiError
-import com.evritix.nxtdigital.mynxt.base.BaseActivity
-import com.evritix.nxtdigital.mynxt.util.format
-import com.melvebex.extensions.isNotNull
-import com.evritix.nxtdigital.mynxt.util.toast
+import com.melvebex.arc.mvp.BaseActivity
+import com.melvebex.core.extensions.format
+import com.melvebex.core.extensions.isNotNull
+import com.melvebex.core.extensions.toast
 import com.melvebex.player.core.State
 import com.melvebex.player.core.StateListener
 import com.melvebex.player.core.media.MediaProvider

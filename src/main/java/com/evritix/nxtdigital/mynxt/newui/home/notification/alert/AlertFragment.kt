@@ -21,7 +21,7 @@ import com.evritix.nxtdigital.mynxt.util.isSessionExpired
 import com.evritix.nxtdigital.mynxt.util.showSessionDialog
 import com.evritix.nxtdigital.mynxt.util.showSnackBar
 import com.melvebex.api.ApiError
-import com.evritix.nxtdigital.mynxt.base.BaseFragment
+import com.melvebex.arc.mvp.BaseFragment
 
 class AlertFragment : BaseFragment<AlertContract.Presenter>(), AlertContract.View {
 

@@ -15,7 +15,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
-import com.evritix.nxtdigital.mynxt.util.format
+import com.melvebex.core.extensions.format
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject

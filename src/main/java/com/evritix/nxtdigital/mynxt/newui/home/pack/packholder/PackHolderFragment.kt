@@ -26,8 +26,8 @@ import com.evritix.nxtdigital.mynxt.util.toCurrency
 import com.evritix.nxtdigital.style.BasePackAlertDialog
 import com.evritix.nxtdigital.style.LoadDialog
 import com.melvebex.api.ApiError
-import com.evritix.nxtdigital.mynxt.base.BaseFragment
-import com.evritix.nxtdigital.mynxt.util.toast
+import com.melvebex.arc.mvp.BaseFragment
+import com.melvebex.core.extensions.toast
 
 class PackHolderFragment  : BaseFragment<PackHolderContract.Presenter>(), PackHolderContract.View {
 

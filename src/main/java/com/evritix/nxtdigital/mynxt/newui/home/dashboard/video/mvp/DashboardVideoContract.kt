@@ -7,9 +7,9 @@ import com.evritix.nxtdigital.mynxt.model.AppConfig
 import com.evritix.nxtdigital.mynxt.model.Video
 import com.evritix.nxtdigital.mynxt.model.room.User
 import com.melvebex.api.ApiError
-import com.evritix.nxtdigital.mynxt.base.BasePresenter
-import com.evritix.nxtdigital.mynxt.base.BaseRepository
-import com.evritix.nxtdigital.mynxt.base.BaseView
+import com.melvebex.arc.core.mvp.BasePresenter
+import com.melvebex.arc.core.mvp.BaseRepository
+import com.melvebex.arc.core.mvp.BaseView
 
 /**
  * The contract for the dashboard video screen. The repository reads and writes per-customer

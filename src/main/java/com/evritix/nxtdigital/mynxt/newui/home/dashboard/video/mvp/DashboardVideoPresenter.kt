@@ -5,7 +5,7 @@ import com.evritix.nxtdigital.mynxt.firebase.LiveNowAcceptanceDate
 import com.evritix.nxtdigital.mynxt.firebase.WatchFireContent
 import com.evritix.nxtdigital.mynxt.model.Video
 import com.evritix.nxtdigital.mynxt.model.room.User
-import com.evritix.nxtdigital.mynxt.base.PresenterImpl
+import com.melvebex.arc.core.mvp.PresenterImpl
 import javax.inject.Inject
 
 class DashboardVideoPresenter  @Inject constructor(

@@ -10,8 +10,8 @@ import com.evritix.nxtdigital.mynxt.model.AppConfig
 import com.evritix.nxtdigital.mynxt.model.Video
 import com.evritix.nxtdigital.mynxt.model.room.User
 import com.evritix.nxtdigital.mynxt.newui.home.notification.alert.FirebaseContract
-import com.evritix.nxtdigital.mynxt.injection.scope.AppContext
-import com.evritix.nxtdigital.mynxt.base.RepositoryImpl
+import com.melvebex.arc.core.inject.scope.AppContext
+import com.melvebex.arc.core.mvp.RepositoryImpl
 import javax.inject.Inject
 
 class DashboardVideoRepository  @Inject constructor(

@@ -6,7 +6,7 @@ import com.evritix.nxtdigital.mynxt.model.Banners
 import com.evritix.nxtdigital.mynxt.model.alert.Alerts
 import com.melvebex.api.ApiError
 import com.melvebex.api.ApiResponse
-import com.evritix.nxtdigital.mynxt.base.RepositoryImpl
+import com.melvebex.arc.core.mvp.RepositoryImpl
 import javax.inject.Inject
 import retrofit2.Call
 

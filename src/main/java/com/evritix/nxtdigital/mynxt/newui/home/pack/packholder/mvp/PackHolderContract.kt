@@ -4,9 +4,9 @@ import com.evritix.nxtdigital.mynxt.model.ApiSuccess
 import com.evritix.nxtdigital.mynxt.model.Plan
 import com.evritix.nxtdigital.mynxt.model.room.User
 import com.melvebex.api.ApiError
-import com.evritix.nxtdigital.mynxt.base.BasePresenter
-import com.evritix.nxtdigital.mynxt.base.BaseRepository
-import com.evritix.nxtdigital.mynxt.base.BaseView
+import com.melvebex.arc.core.mvp.BasePresenter
+import com.melvebex.arc.core.mvp.BaseRepository
+import com.melvebex.arc.core.mvp.BaseView
 
 /**
  * Contract for adding plans to the cart from the pack holder screen.

@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.newui.home.pack.packholder.mvp
 import com.evritix.nxtdigital.mynxt.R
 import com.evritix.nxtdigital.mynxt.model.Plan
 import com.evritix.nxtdigital.mynxt.model.room.User
-import com.evritix.nxtdigital.mynxt.base.PresenterImpl
+import com.melvebex.arc.core.mvp.PresenterImpl
 import javax.inject.Inject
 
 class PackHolderPresenter @Inject constructor(private val repository: PackHolderContract.Repository): PresenterImpl<PackHolderContract.View>(), PackHolderContract.Presenter{
