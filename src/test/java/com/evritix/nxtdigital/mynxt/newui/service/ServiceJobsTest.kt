@@ -82,8 +82,8 @@ class ServiceJobsTest {
     fun anOpenTicketIsClosed() {
         tickets()
         row("T9001").findViewById<View>(R.id.textViewViewSwitcher).performClick()
-        idleUntil("the close button") { row("T9001").findViewById<View>(R.id.btnCloseTicket).isShown }
-        row("T9001").findViewById<View>(R.id.btnCloseTicket).performClick()
+        idleUntil("the close button") { row("T9001").findViewById<View>(R.id.btn_close_ticket).isShown }
+        row("T9001").findViewById<View>(R.id.btn_close_ticket).performClick()
         idleUntil("the closed ticket") { row("T9001").findViewById<View>(R.id.textViewTagClosed).isShown }
         assertEquals(home.getString(R.string.ticket_closed), ShadowToast.getTextOfLatestToast())
     }

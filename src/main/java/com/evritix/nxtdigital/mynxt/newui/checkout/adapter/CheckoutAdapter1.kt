@@ -38,7 +38,7 @@ class CheckoutAdapter1(private var list: List<PlanDetails>) :
                     }
                     // The tariff is shown as stored, without currency formatting.
                     textAmount?.text = root.context.getString(R.string._amount, data.tariff)
-                    labelMonth?.text = "/${data.tariffperiod ?: ""}${data.tariffperiodtype.getTariffType()}"
+                    labelMonth?.text = "/${data.tariffperiod ?: ""}${getTariffType(data.tariffperiodtype)}"
 
                     // Removal casts the list to MutableList, so the list passed in must be
                     // mutable.
