@@ -1,5 +1,7 @@
 package com.melvebex.api
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.reflect.TypeToken
 import java.io.IOException
 import retrofit2.Call
@@ -11,6 +13,7 @@ import retrofit2.Retrofit
  * Enqueues the call. A good response goes to success. An expired session (HTTP 401 or error code
  * 401) goes to failure, or to error when there is no failure callback. A server error goes to
  * error as parse reads it from the response; a network failure goes to error as noInternet.
+ * Each callback runs on the main thread, as Retrofit delivers them on Android.
  */
 fun <T> Call<ApiResponse<T>>.enqueue(
     success: (ApiResponse<T>) -> Unit,
@@ -18,7 +21,13 @@ fun <T> Call<ApiResponse<T>>.enqueue(
     error: (ApiError) -> Unit,
     parse: (Response<ApiResponse<T>>) -> ApiError
 ) = enqueue(object : Callback<ApiResponse<T>> {
+    private val mainThread = Handler(Looper.getMainLooper())
+
     override fun onResponse(call: Call<ApiResponse<T>>, response: Response<ApiResponse<T>>) {
+        mainThread.post { deliver(response) }
+    }
+
+    private fun deliver(response: Response<ApiResponse<T>>) {
         val apiError = if (response.isSuccessful) response.body()?.error else parse(response)
         when {
             apiError == null -> success(response.body() ?: ApiResponse())
@@ -30,7 +39,7 @@ fun <T> Call<ApiResponse<T>>.enqueue(
 
     override fun onFailure(call: Call<ApiResponse<T>>, t: Throwable) {
         if (call.isCanceled) return
-        error(if (t is IOException) ApiError.noInternet() else ApiError.error(message = t.message))
+        mainThread.post { error(if (t is IOException) ApiError.noInternet() else ApiError.error(message = t.message)) }
     }
 })
 
