@@ -15,7 +15,7 @@ unpack() { # $1: folder of AARs, $2: class output
     [ -e "$aar" ] || continue
     name=$(basename "$aar" .aar)
     dir="$out/aar/$name"
-    if [ ! -d "$dir" ]; then
+    if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
       mkdir -p "$dir"
       unzip -q -o "$aar" -d "$dir"
       for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do [ -e "$jar" ] && unzip -q -o "$jar" -d "$2"; done
