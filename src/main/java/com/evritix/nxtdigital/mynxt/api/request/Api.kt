@@ -81,7 +81,7 @@ interface Api {
     //subscriber sign up v1
     @FormUrlEncoded
     @POST("subscriber/v1/subscriber.php")
-    fun getSubcriberSingUp(@FieldMap map: Map<String, String>): Call<ApiResponse<ValidateCustomer>>
+    fun getSubcriberSingUp(@FieldMap map: Map<String, String?>): Call<ApiResponse<ValidateCustomer>>
 
     //change password v1
     @FormUrlEncoded
@@ -282,6 +282,13 @@ interface Api {
     //get subscriber CartDetails
     @GET("/subscriber/v1/cart.php")
     fun getSubscriberCart(): Call<ApiResponse<CartResponse>>
+
+    //add a plan to the subscriber's cart
+    @FormUrlEncoded
+    @POST("/subscriber/v1/cart.php")
+    fun postSubscriberCart(@Field("planid") planId: String,
+                           @Field("customerid") customerId: String,
+                           @Field("type") type: String): Call<ApiResponse<Success>>
 
     //delete subscriber CartDetails
     @GET("/subscriber/v1/cart/remove")
