@@ -3,6 +3,7 @@ package com.evritix.nxtdigital.mynxt.newui.notification
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -24,12 +25,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Pushes, the notification list with its badge, and the operator's alerts (J42, J44, J45). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class NotificationJobsTest {
 
     private val app by lazy { RuntimeEnvironment.getApplication() }
@@ -71,6 +75,7 @@ class NotificationJobsTest {
         push("Two", "Second message")
         val home = launch<HomeActivity>()
         idleUntil("the badge") { home.findViewById<TextView>(R.id.textViewNotificationBadge)?.text?.toString() == "2" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         home.findViewById<View>(R.id.imageNotification).performClick()
         idleUntil("two unread") { home.shows(home.getString(R.string.noOfNotifications, 2)) && home.rows(R.id.notificationRecyclerView).childCount == 2 }
 
@@ -81,8 +86,7 @@ class NotificationJobsTest {
         dialog.dismiss()
 
         home.rows(R.id.notificationRecyclerView).getChildAt(1).findViewById<View>(R.id.imageDelete).performClick()
-        idleUntil("the unread one deleted") { home.shows(home.getString(R.string.noOfNotifications, 0)) }
-        assertEquals(1, home.rows(R.id.notificationRecyclerView).adapter!!.itemCount)
+        idleUntil("the unread one deleted") { home.shows(home.getString(R.string.noOfNotifications, 0)) && home.rows(R.id.notificationRecyclerView).adapter!!.itemCount == 1 }
     }
 
     @Test

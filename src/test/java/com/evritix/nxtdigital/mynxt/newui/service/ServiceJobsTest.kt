@@ -22,11 +22,11 @@ import com.evritix.nxtdigital.mynxt.newui.service.list.ServiceFilterDialog
 import com.evritix.nxtdigital.mynxt.newui.service.list.ServiceRequestFragment
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -34,6 +34,7 @@ import java.util.Calendar
 
 /** The service tickets: the list and its filter, closing one, raising one (J46, J47, J48). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ServiceJobsTest {
 
     private lateinit var home: HomeActivity
@@ -52,6 +53,7 @@ class ServiceJobsTest {
         .first { it.findViewById<TextView>(R.id.textViewTicketNumber).text == ticket }
 
     private fun filter(): View {
+        idleUntil("no filter open") { page.childFragmentManager.findFragmentByTag(ServiceFilterDialog.TAG) == null }
         page.requireView().findViewById<View>(R.id.fabFilter).performClick()
         var sheet: View? = null
         idleUntil("the filter") { sheet = (page.childFragmentManager.findFragmentByTag(ServiceFilterDialog.TAG) as? ServiceFilterDialog)?.view; sheet != null }
@@ -74,6 +76,7 @@ class ServiceJobsTest {
             updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH))
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
+        idleUntil("the to date") { again.findViewById<TextView>(R.id.textViewToSelector).text != again.findViewById<TextView>(R.id.textViewFromSelector).text }
         again.findViewById<View>(R.id.send_button).performClick()
         assertEquals(home.getString(R.string.validate_date), ShadowToast.getTextOfLatestToast())
     }
@@ -82,8 +85,8 @@ class ServiceJobsTest {
     fun anOpenTicketIsClosed() {
         tickets()
         row("T9001").findViewById<View>(R.id.textViewViewSwitcher).performClick()
-        idleUntil("the close button") { row("T9001").findViewById<View>(R.id.btnCloseTicket).isShown }
-        row("T9001").findViewById<View>(R.id.btnCloseTicket).performClick()
+        idleUntil("the close button") { row("T9001").findViewById<View>(R.id.btn_close_ticket).isShown }
+        row("T9001").findViewById<View>(R.id.btn_close_ticket).performClick()
         idleUntil("the closed ticket") { row("T9001").findViewById<View>(R.id.textViewTagClosed).isShown }
         assertEquals(home.getString(R.string.ticket_closed), ShadowToast.getTextOfLatestToast())
     }
@@ -107,6 +110,7 @@ class ServiceJobsTest {
 
         shadowOf(home).receiveResult(started, Activity.RESULT_OK, null)
         idleUntil("the new ticket") { rows.adapter!!.itemCount == count + 1 }
-        assertTrue(home.shows("Channels missing"))
+        rows.scrollToPosition(count)
+        idleUntil("the new ticket shown") { home.shows("Channels missing") }
     }
 }
