@@ -34,7 +34,7 @@ class LoginJobsTest {
     private val survey = PreferredQuestionActivity::class.java.name
 
     @Before
-    fun backend() = Backend.start()
+    fun backend() = startBackend()
 
     @Test
     fun passwordLoginSavesTheUserAndOpensTheSurvey() {

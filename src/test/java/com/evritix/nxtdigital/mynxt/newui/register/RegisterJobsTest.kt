@@ -18,7 +18,9 @@ import com.evritix.nxtdigital.mynxt.newui.logIn.otpStep
 import com.evritix.nxtdigital.mynxt.newui.logIn.preferredquestions.PreferredQuestionActivity
 import com.evritix.nxtdigital.mynxt.newui.logIn.shows
 import com.evritix.nxtdigital.mynxt.newui.logIn.type
+import com.evritix.nxtdigital.mynxt.newui.logIn.startBackend
 import com.evritix.nxtdigital.mynxt.newui.logIn.validationMessage
+import com.evritix.nxtdigital.mynxt.newui.logIn.waitFor
 import com.evritix.nxtdigital.mynxt.newui.register.signUp.SignUpFragment
 import com.evritix.nxtdigital.mynxt.newui.register.verify.VerificationFragment
 import com.evritix.nxtdigital.mynxt.newui.register.verifyOtp.VerifyOtpFragment
@@ -38,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 class RegisterJobsTest {
 
     @Before
-    fun backend() = Backend.start()
+    fun backend() = startBackend()
 
     private fun RegisterActivity.page(tag: String): View {
         var page: View? = null
@@ -94,7 +96,7 @@ class RegisterJobsTest {
         device.click(R.id.labelSTBTitle)
         device.type(R.id.edtStbNumber, "STB9999")
         device.click(R.id.btnStbSubmit)
-        idleUntil("the server's reason") { device.shows("Invalid STB number") }
+        screen.waitFor("Invalid STB number")
 
         val signUp = show(screen, SignUpFragment.getInstance()).presenter
         val (mobile, email) = "9800000004" to "new@example.com"
