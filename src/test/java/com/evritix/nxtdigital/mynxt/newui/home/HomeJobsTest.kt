@@ -48,7 +48,6 @@ class HomeJobsTest {
 
     /** The DP parent logs in; the splash then loads the config and, logged in, opens home. */
     private fun home(): HomeActivity {
-        System.setProperty("java.vm.name", "Dalvik") // Retrofit then answers on the main looper, as on a device
         Backend.start()
         login("9800000001", "secret1")
         launch<SplashActivity>()
