@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -48,12 +49,17 @@ import java.time.Duration
 
 /** J22-J24, J26-J29 and J31 against the backend stand-in, as the home screen and its drawer reach them. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class PackJobsTest {
 
     private val app by lazy { RuntimeEnvironment.getApplication() }
 
+    /** Retrofit answers on the main thread, as on a device, only where the VM says Dalvik. */
     @Before
-    fun backend() = Backend.start()
+    fun backend() {
+        System.setProperty("java.vm.name", "Dalvik")
+        Backend.start()
+    }
 
     /** Home, or the page given, once the splash has loaded the config for the user in Room. */
     private fun home(page: Int = -1): HomeActivity {
@@ -182,7 +188,7 @@ class PackJobsTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/renew"))
         val checkout = launch<CheckoutActivity>(link.setClass(app, CheckoutActivity::class.java))
         checkout.waitFor("FAMILY HD")
-        checkout.click(R.id.payBtn)
+        checkout.click(R.id.pay_btn)
         val status = launch<StatusActivity>(nextScreen())
         status.waitFor("FAMILY HD")
         assertEquals(true, status.shows("ACTIVE"))
@@ -198,7 +204,7 @@ class PackJobsTest {
         val checkout = launch<CheckoutActivity>(nextScreen())
         checkout.waitFor("VALUE SD")
         assertEquals("212.40", checkout.text(R.id.textViewFinalAmount))
-        checkout.click(R.id.payBtn)
+        checkout.click(R.id.pay_btn)
         val kit = nextScreen()
         val pay = Robolectric.buildActivity(PWECouponsActivity::class.java, kit).setup().get()
         shadowOf(checkout).receiveResult(kit, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
