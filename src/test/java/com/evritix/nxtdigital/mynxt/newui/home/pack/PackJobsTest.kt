@@ -54,12 +54,8 @@ class PackJobsTest {
 
     private val app by lazy { RuntimeEnvironment.getApplication() }
 
-    /** Retrofit answers on the main thread, as on a device, only where the VM says Dalvik. */
     @Before
-    fun backend() {
-        System.setProperty("java.vm.name", "Dalvik")
-        Backend.start()
-    }
+    fun backend() = Backend.start()
 
     /** Home, or the page given, once the splash has loaded the config for the user in Room. */
     private fun home(page: Int = -1): HomeActivity {
