@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -48,6 +49,7 @@ import java.time.Duration
 
 /** J22-J24, J26-J29 and J31 against the backend stand-in, as the home screen and its drawer reach them. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class PackJobsTest {
 
     private val app by lazy { RuntimeEnvironment.getApplication() }
