@@ -34,7 +34,7 @@ class LoginJobsTest {
     private val survey = PreferredQuestionActivity::class.java.name
 
     @Before
-    fun backend() = startBackend()
+    fun backend() = Backend.start()
 
     @Test
     fun passwordLoginSavesTheUserAndOpensTheSurvey() {

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.Backend
 import com.evritix.nxtdigital.mynxt.R
 import com.evritix.nxtdigital.mynxt.base.exception.ValidationException
 import com.evritix.nxtdigital.mynxt.injection.module.NotificationDatabaseModule
@@ -20,12 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Support for the screen tests: the main looper, the screens the app starts, and what they show. */
-
-/** Starts the backend stand-in; Retrofit answers on the main thread, as on a device, once it sees the Dalvik VM. */
-fun startBackend() {
-    System.setProperty("java.vm.name", "Dalvik")
-    Backend.start()
-}
 
 /** Runs the main looper (its clock too, for the screens' delays) until cond holds. */
 fun idleUntil(what: String, cond: () -> Boolean) {

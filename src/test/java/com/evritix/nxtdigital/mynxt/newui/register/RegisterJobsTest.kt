@@ -18,7 +18,6 @@ import com.evritix.nxtdigital.mynxt.newui.logIn.otpStep
 import com.evritix.nxtdigital.mynxt.newui.logIn.preferredquestions.PreferredQuestionActivity
 import com.evritix.nxtdigital.mynxt.newui.logIn.shows
 import com.evritix.nxtdigital.mynxt.newui.logIn.type
-import com.evritix.nxtdigital.mynxt.newui.logIn.startBackend
 import com.evritix.nxtdigital.mynxt.newui.logIn.validationMessage
 import com.evritix.nxtdigital.mynxt.newui.logIn.waitFor
 import com.evritix.nxtdigital.mynxt.newui.register.signUp.SignUpFragment
@@ -40,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 class RegisterJobsTest {
 
     @Before
-    fun backend() = startBackend()
+    fun backend() = Backend.start()
 
     private fun RegisterActivity.page(tag: String): View {
         var page: View? = null
