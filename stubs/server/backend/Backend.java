@@ -608,7 +608,7 @@ public final class Backend {
         if (base != null) {
             Date expiry = date(str(base, "expiry"));
             info.add("homepagedata", obj("basepack", str(base, "planname"), "expiry", str(base, "expiry"),
-                    "status", expiry.after(new Date()) ? "ACTIVE" : "INACTIVE",
+                    "status", expiry.after(new Date()) ? "A" : "I",
                     "packvalue", base.get("tariff").getAsDouble() + base.get("ncfprice").getAsDouble(),
                     "tariffperiod", Integer.parseInt(str(base, "tariffperiod"))));
         }
