@@ -257,7 +257,7 @@ public final class Backend {
             // The wallet's own page: it hands straight back to the merchant's return URL.
             ex.getResponseHeaders().set("Location", r.get("redirecturl") + "?orderid=" + r.get("orderid"));
             send(ex, 302, "text/html", new byte[0]);
-        } else if (r.path.equals("payment/confirm")) {
+        } else if (r.path.equals("payment/mobilepaymentconfirm")) {
             // The merchant's return page, which the app's web view reads as JSON.
             JsonObject pay = payments.get(r.get("orderid"));
             JsonObject out = pay != null && settle(pay) ? obj("success", r.get("orderid"))
@@ -445,7 +445,7 @@ public final class Backend {
                 return obj("actionurl", BASE + "payment/mobikwik", "amount", r.get("amount"), "checksum",
                         Integer.toHexString((id + r.get("amount")).hashCode()), "email", r.get("email"),
                         "merchantname", "MyNXT", "mid", "MERCHANT01", "mobileno", r.get("mobileno"), "orderid", id,
-                        "returnurl", BASE + "payment/confirm", "wallettype", r.get("wallettype"));
+                        "returnurl", BASE + "payment/mobilepaymentconfirm", "wallettype", r.get("wallettype"));
             }
             case "POST subscriber/v1/lazypay/eligibility": {
                 JsonObject pay = newPayment(me, r.get("amount"), "RECHARGE", "LAZYPAY", null);

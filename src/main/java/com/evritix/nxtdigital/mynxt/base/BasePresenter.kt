@@ -6,5 +6,5 @@ package com.evritix.nxtdigital.mynxt.base
 interface BasePresenter<BV : BaseView?> {
   fun attach(bv: BV)
   fun detach()
-  fun view(): BV
+  fun view(): BV?
 }

@@ -21,10 +21,9 @@ abstract class PresenterImpl<BV : BaseView> : BasePresenter<BV>, ToastMessage {
     //Empty implementation
   }
 
-  @Suppress("UNCHECKED_CAST")
   @Throws(ViewNotAttachedException::class)
-  override fun view(): BV {
-    // After detach mBv is null and this cast throws.
-    return mBv as BV
+  override fun view(): BV? {
+    // After detach mBv is null, so a late callback reaches no view.
+    return mBv
   }
 }

@@ -253,7 +253,7 @@ interface Api {
 
     @FormUrlEncoded
     @POST("subscriber/mobilepaymentconfirm")
-    fun lazyPayTestPaymentConfirmation(@Field("lazypayment") lazyPayment: String, @FieldMap map: Map<String, Any>): Call<ApiResponse<ApiSuccess>>
+    fun lazyPayTestPaymentConfirmation(@Field("lazypayment") lazyPayment: String, @FieldMap map: Map<String, @JvmSuppressWildcards Any>): Call<ApiResponse<ApiSuccess>>
 
     //payment confirm call
     @FormUrlEncoded
