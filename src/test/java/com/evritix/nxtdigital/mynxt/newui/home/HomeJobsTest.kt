@@ -75,7 +75,7 @@ class HomeJobsTest {
         val exit = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(exit.isShowing)
         exit.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(home.isFinishing)
+        idleUntil("the exit") { home.isFinishing }
     }
 
     @Test
