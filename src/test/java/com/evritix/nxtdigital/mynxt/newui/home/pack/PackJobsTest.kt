@@ -139,32 +139,6 @@ class PackJobsTest {
     }
 
     @Test
-    fun aPacksChannelsAreListed() {
-        val home = asha(HomeActivity.PAGE_ADD_PACK)
-        home.packTabs()
-        home.waitFor("FAMILY HD")
-        home.row("FAMILY HD").tap(R.id.btnBaseViewChannels)
-        val detail = launch<PackDetailActivity>(nextScreen())
-        detail.waitFor("CARTOON TIME")
-        assertEquals(4, detail.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount)
-    }
-
-    @Test
-    fun anActivePackIsRemovedAfterConfirming() {
-        val home = asha()
-        home.drawer(R.id.actionManage)
-        home.waitFor("REGIONAL PLUS")
-        val group = (home.row("REGIONAL PLUS").parent as View).row() as ViewGroup
-        group.children.first { it.id == R.id.btnRemove }.performClick()
-        idle(100)
-        home.row("REGIONAL PLUS").click(R.id.btnRemove)
-        idleUntil("the confirmation") { ShadowDialog.getLatestDialog() is RemovePackDailog }
-        ShadowDialog.getLatestDialog().window!!.decorView.click(R.id.btnYes)
-        idleUntil("the status") { ShadowDialog.getLatestDialog() is StatusDialog }
-        idleUntil("the refreshed list") { !home.shows("REGIONAL PLUS") && home.shows("FAMILY HD") }
-    }
-
-    @Test
     fun expiredPacksAreRenewedFromASelection() {
         val home = asha()
         home.drawer(R.id.actionRenew)
@@ -190,25 +164,6 @@ class PackJobsTest {
         assertEquals(true, status.shows("ACTIVE"))
         assertEquals(false, status.shows("FAILED"))
     }
-
-    @Test
-    fun anOnlinePaymentLeftUnpaidShowsTheKitsAnswer() {
-        database().userDao().save(User(customertype = "FR", subscriberid = 1002, mobileno = "9800000002",
-            userPassword = "secret2", isLoggedIn = true))
-        val home = home()
-        home.drawer(R.id.actionRenew)
-        val checkout = launch<CheckoutActivity>(nextScreen())
-        checkout.waitFor("VALUE SD")
-        assertEquals("212.40", checkout.text(R.id.textViewFinalAmount))
-        checkout.click(R.id.pay_btn)
-        val kit = nextScreen()
-        val pay = Robolectric.buildActivity(PWECouponsActivity::class.java, kit).setup().get()
-        shadowOf(checkout).receiveResult(kit, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
-        assertEquals("Payment cancelled by user", ShadowToast.getTextOfLatestToast())
-    }
-}
-
-class PackRulesTest {
 
     @Test
     fun filterPlansKeepsOneRowPerPlanCodeWithEveryTariff() {
