@@ -49,7 +49,7 @@ import java.time.Duration
 
 /** J22-J24, J26-J29 and J31 against the backend stand-in, as the home screen and its drawer reach them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w360dp-h1600dp")
 class PackJobsTest {
 
     private val app by lazy { RuntimeEnvironment.getApplication() }
@@ -136,6 +136,32 @@ class PackJobsTest {
         val db = database()
         idleUntil("the OTT mobile") { db.subscriberInfoDao().getSubscriber().ottMobile == "9800000001" }
         home.waitFor("STREAM PLUS")
+    }
+
+    @Test
+    fun aPacksChannelsAreListed() {
+        val home = asha(HomeActivity.PAGE_ADD_PACK)
+        home.packTabs()
+        home.waitFor("FAMILY HD")
+        home.row("FAMILY HD").tap(R.id.btnBaseViewChannels)
+        val detail = launch<PackDetailActivity>(nextScreen())
+        detail.waitFor("CARTOON TIME")
+        assertEquals(4, detail.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount)
+    }
+
+    @Test
+    fun anActivePackIsRemovedAfterConfirming() {
+        val home = asha()
+        home.drawer(R.id.actionManage)
+        home.waitFor("REGIONAL PLUS")
+        val group = (home.row("REGIONAL PLUS").parent as View).row() as ViewGroup
+        group.children.first { it.id == R.id.btnRemove }.performClick()
+        idle(100)
+        home.row("REGIONAL PLUS").click(R.id.btnRemove)
+        idleUntil("the confirmation") { ShadowDialog.getLatestDialog() is RemovePackDailog }
+        ShadowDialog.getLatestDialog().window!!.decorView.click(R.id.btnYes)
+        idleUntil("the status") { ShadowDialog.getLatestDialog() is StatusDialog }
+        idleUntil("the refreshed list") { !home.shows("REGIONAL PLUS") && home.shows("FAMILY HD") }
     }
 
     @Test
