@@ -192,6 +192,22 @@ class PackJobsTest {
     }
 
     @Test
+    fun anOnlinePaymentLeftUnpaidShowsTheKitsAnswer() {
+        // Ravi (FR) is stored as logged in: his login stops at the company name-change dialog.
+        database().userDao().save(User(customertype = "FR", subscriberid = 1002, mobileno = "9800000002",
+            userPassword = "secret2", isLoggedIn = true))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/renew"))
+        val checkout = launch<CheckoutActivity>(link.setClass(app, CheckoutActivity::class.java))
+        checkout.waitFor("VALUE SD")
+        assertEquals("212.40", checkout.text(R.id.textViewFinalAmount))
+        checkout.click(R.id.pay_btn)
+        val kit = nextScreen()
+        val pay = Robolectric.buildActivity(PWECouponsActivity::class.java, kit).setup().get()
+        shadowOf(checkout).receiveResult(kit, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
+        assertEquals("Payment cancelled by user", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun filterPlansKeepsOneRowPerPlanCodeWithEveryTariff() {
         val plans = listOf(Plan("B100-1", "B100", tariff = 250.0, tariffperiod = "1"),
             Plan("B100-3", "B100", tariff = 720.0, tariffperiod = "3"), Plan("C400-1", "C400", tariff = 5.0, tariffperiod = "1"))
