@@ -442,10 +442,9 @@ public final class Backend {
             case "POST subscriber/v1/payment/wallet": {
                 JsonObject pay = newPayment(me, r.get("amount"), "RECHARGE", "MOBIKWIK", null);
                 String id = str(pay, "paymentid");
-                return obj("actionurl", BASE + "payment/mobikwik", "amount", r.get("amount"), "checksum",
-                        Integer.toHexString((id + r.get("amount")).hashCode()), "email", r.get("email"),
-                        "merchantname", "MyNXT", "mid", "MERCHANT01", "mobileno", r.get("mobileno"), "orderid", id,
-                        "returnurl", BASE + "payment/mobilepaymentconfirm", "wallettype", r.get("wallettype"));
+                return obj("actionurl", BASE + "payment/mobikwik", "amount", r.get("amount"), "checksum", sign(pay),
+                        "email", r.get("email"), "merchantname", "MyNXT", "mid", "MERCHANT01", "mobileno", r.get("mobileno"),
+                        "orderid", id, "returnurl", BASE + "payment/mobilepaymentconfirm", "wallettype", r.get("wallettype"));
             }
             case "POST subscriber/v1/lazypay/eligibility": {
                 JsonObject pay = newPayment(me, r.get("amount"), "RECHARGE", "LAZYPAY", null);
@@ -527,11 +526,9 @@ public final class Backend {
         JsonArray children = new JsonArray();
         for (JsonElement c : s.getAsJsonArray("children")) {
             JsonObject child = sub(c.getAsInt());
-            JsonObject item = pick(child, "customertype", "subscribername", "regiondescription", "frcode", "region", "email");
-            item.addProperty("address", address(child));
-            item.addProperty("mobileno", Long.parseLong(str(child, "mobileno")));
+            // The credit answer's fields, with the account number as text and the balance in whole rupees.
+            JsonObject item = credit(child);
             item.addProperty("currentbalance", (int) child.get("balance").getAsDouble());
-            item.add("customeridentity", child.get("identity"));
             item.addProperty("parentaccount", String.valueOf(id(s)));
             item.addProperty("accountno", String.valueOf(id(child)));
             JsonArray plans = new JsonArray();
@@ -653,7 +650,7 @@ public final class Backend {
         throw new Fail(2008, "No document attached");
     }
 
-    private static JsonElement credit(JsonObject s) {
+    private static JsonObject credit(JsonObject s) {
         JsonObject c = pick(s, "customertype", "subscribername", "regiondescription", "frcode", "region", "email");
         c.addProperty("address", address(s));
         c.addProperty("accountno", id(s));

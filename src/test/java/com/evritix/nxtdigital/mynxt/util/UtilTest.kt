@@ -1,7 +1,7 @@
 package com.evritix.nxtdigital.mynxt.util
 
 import com.evritix.nxtdigital.mynxt.R
-import com.evritix.nxtdigital.mynxt.base.exception.ValidationException
+import com.evritix.nxtdigital.mynxt.newui.logIn.validationMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,13 +22,7 @@ class UtilTest {
         assertEquals(0, calculateRemainingDays(null))
     }
 
-    private fun validationMessage(from: String, to: String): Int? =
-        try {
-            dateValidation(from, to)
-            null
-        } catch (e: ValidationException) {
-            e.msg
-        }
+    private fun validationMessage(from: String, to: String) = validationMessage { dateValidation(from, to) }
 
     @Test
     fun dateRangeChecksGiveTheirMessagesInOrder() {

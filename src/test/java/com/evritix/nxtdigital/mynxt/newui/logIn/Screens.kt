@@ -50,10 +50,13 @@ fun Activity.type(id: Int, text: String) = window.decorView.type(id, text)
 
 fun Activity.click(id: Int) = window.decorView.click(id)
 
+/** The first view here (a snackbar's too) that shows this text, or null. */
+fun View.find(text: String): View? =
+    if (this is TextView && this.text.toString() == text) this
+    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(text) } }
+
 /** True while some view on the screen (a snackbar too) shows this text. */
-fun View.shows(text: String): Boolean =
-    (this is TextView && this.text.toString() == text) ||
-        (this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) })
+fun View.shows(text: String) = find(text) != null
 
 fun Activity.shows(text: String) = window.decorView.shows(text)
 

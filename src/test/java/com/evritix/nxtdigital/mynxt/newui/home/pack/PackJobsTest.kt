@@ -20,6 +20,7 @@ import com.evritix.nxtdigital.mynxt.newui.checkout.CheckoutActivity
 import com.evritix.nxtdigital.mynxt.newui.home.HomeActivity
 import com.evritix.nxtdigital.mynxt.newui.logIn.click
 import com.evritix.nxtdigital.mynxt.newui.logIn.database
+import com.evritix.nxtdigital.mynxt.newui.logIn.find
 import com.evritix.nxtdigital.mynxt.newui.logIn.idleUntil
 import com.evritix.nxtdigital.mynxt.newui.logIn.launch
 import com.evritix.nxtdigital.mynxt.newui.logIn.login
@@ -77,10 +78,6 @@ class PackJobsTest {
         idleUntil("the pack tabs") { findViewById<TabLayout?>(R.id.tabLayout)?.tabCount == 5 }
         return findViewById(R.id.tabLayout)
     }
-
-    private fun View.find(text: String): View? =
-        if (this is TextView && this.text.toString() == text) this
-        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(text) } }
 
     /** The list row (a RecyclerView's child) holding this view. */
     private fun View.row(): View = if (parent is RecyclerView) this else (parent as View).row()
