@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 import java.time.Duration
@@ -74,6 +75,9 @@ class ProfileJobsTest {
         val s = Robolectric.buildActivity(EditProfileActivity::class.java, edit).setup().get()
         s.waitFor("Bandra West")
         settle()
+        // From here the clock moves only with the waits: a frame no longer advances it, so the
+        // progress dialogs' animations cannot race it past a snackbar's time while a request is out.
+        ShadowChoreographer.setPaused(true)
         for ((field, value, message) in listOf(Triple(R.id.editTextFirstName, " ", R.string.enter_your_first_name),
                 Triple(R.id.editTextEmailId, "asha@example", R.string.error_valid_email),
                 Triple(R.id.editTextMobileNumber, "980000000", R.string.error_valid_mobile))) {
