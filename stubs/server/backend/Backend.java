@@ -78,6 +78,8 @@ public final class Backend {
         try (InputStreamReader in = new InputStreamReader(new FileInputStream(DATA), StandardCharsets.UTF_8)) {
             db = JsonParser.parseReader(in).getAsJsonObject();
         }
+        for (JsonElement p : db.getAsJsonArray("plans"))
+            p.getAsJsonObject().addProperty("totalprice", price(p.getAsJsonObject()));
         char[] pass = "changeit".toCharArray();
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(KEYSTORE)) {
@@ -788,6 +790,12 @@ public final class Backend {
         return last;
     }
 
+    /** The plan's tariff, NCF and broadband price with 18% tax. */
+    private static double price(JsonObject p) {
+        return Math.round((p.get("tariff").getAsDouble() + p.get("ncfprice").getAsDouble()
+                + p.get("bbprice").getAsDouble()) * 118) / 100.0;
+    }
+
     private static JsonObject plan(String planid) {
         for (JsonElement e : db.getAsJsonArray("plans"))
             if (str(e.getAsJsonObject(), "planid").equals(planid)) return e.getAsJsonObject();
@@ -817,8 +825,7 @@ public final class Backend {
         JsonArray out = new JsonArray();
         for (JsonElement e : planlist) {
             JsonObject p = plan(str(e.getAsJsonObject(), "planid"));
-            double price = Math.round((p.get("tariff").getAsDouble() + p.get("ncfprice").getAsDouble()
-                    + p.get("bbprice").getAsDouble()) * 118) / 100.0;
+            double price = price(p);
             JsonObject st = obj("activationstatus", "FAILED", "amount", price, "created", now(),
                     "customerid", id(s), "planid", str(p, "planid"), "planname", str(p, "planname"));
             JsonObject svc = null;

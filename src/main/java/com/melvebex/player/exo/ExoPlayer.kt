@@ -41,7 +41,6 @@ class ExoPlayer<T>(
 
     private var audioAttributes: AudioAttributes? = null
     private var startPosition: Long = C.TIME_UNSET
-    private var startAutoPlay = true
     private var startWindow = 0
     private var handleAudioBecomingNoisy = false
 
@@ -189,7 +188,7 @@ class ExoPlayer<T>(
                         true
                     )
                 }
-                playWhenReady = startAutoPlay
+                playWhenReady = true
             }
 
             exoPlayerView?.useController(useController)
@@ -561,7 +560,6 @@ class ExoPlayer<T>(
             // beginning instead of the end.
             if (playbackState != com.google.android.exoplayer2.Player.STATE_ENDED) {
                 startWindow = currentWindowIndex
-                startAutoPlay = playWhenReady
                 // Negative content positions are clamped to 0.
                 startPosition = max(0, contentPosition)
             } else {
@@ -586,11 +584,10 @@ class ExoPlayer<T>(
     }
 
     /**
-     * Resets the current window index, start position and startAutoPlay.
+     * Resets the current window index and start position.
      */
     fun clearStartPosition() {
         startWindow = 0
-        startAutoPlay = true
         // TIME_UNSET marks that no resume position is saved.
         startPosition = C.TIME_UNSET
     }

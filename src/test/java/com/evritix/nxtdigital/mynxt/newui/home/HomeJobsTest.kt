@@ -113,6 +113,7 @@ class HomeJobsTest {
         val terms = ShadowDialog.getLatestDialog()
         terms.findViewById<android.widget.CheckBox>(R.id.checkboxAgree).isChecked = true
         terms.findViewById<View>(R.id.btnAgree).performClick()
+        assertTrue(player.get().exoPlayer!!.player()!!.playWhenReady)
         assertEquals("APP", (firebaseValue("imcl-selfcare/durgotsav_terms_conditions/selfcare/1001") as Map<*, *>)["tnctype"])
         player.get().findViewById<View>(R.id.buttonLike).performClick()
         idleUntil("the favourite") { (firebaseValue("videos/1001/fav/v1") as? Map<*, *>)?.get("like") == true }

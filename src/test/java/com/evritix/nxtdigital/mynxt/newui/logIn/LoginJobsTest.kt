@@ -57,6 +57,7 @@ class LoginJobsTest {
         screen.click(R.id.btnLogin)
         assertEquals(survey, nextScreen().component?.className)
         assertEquals("OTP", database().userDao().getUser().loginType)
+        assertTrue(database().userDao().isLoggedIn())
     }
 
     @Test

@@ -444,17 +444,14 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public boolean isLoggedIn() {
-    final String _sql = "SELECT isLoggedIn FROM User";
+    final String _sql = "SELECT EXISTS(SELECT 1 FROM user LIMIT 1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
-      // An empty table reads as logged out (false) rather than failing. As in getUser, only the
-      // first row counts when several exist.
       if (_cursor.moveToFirst()) {
         final int _tmp;
-        // Column 0 is isLoggedIn, the only column this query selects.
         _tmp = _cursor.getInt(0);
         _result = _tmp != 0;
       } else {

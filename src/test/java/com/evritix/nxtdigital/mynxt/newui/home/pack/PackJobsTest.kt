@@ -105,6 +105,7 @@ class PackJobsTest {
         val home = asha(HomeActivity.PAGE_ADD_PACK)
         val tabs = home.packTabs()
         home.waitFor("FAMILY HD")
+        home.waitFor("₹ 354.00")
         tabs.getTabAt(3)!!.select()
         home.waitFor("NEWS 24")
         home.row("NEWS 24").click(R.id.btnAlCheck)
