@@ -11,6 +11,7 @@ import com.evritix.nxtdigital.mynxt.newui.home.HomeActivity
 import com.evritix.nxtdigital.mynxt.newui.logIn.forgotPassword.ForgotPwdActivity
 import com.evritix.nxtdigital.mynxt.newui.logIn.preferredquestions.PreferredQuestionActivity
 import com.evritix.nxtdigital.mynxt.newui.splash.SplashActivity
+import com.evritix.nxtdigital.mynxt.util.format
 import com.fenlatra.CompanyNameChangeDialog
 import com.melvebex.api.ApiError
 import com.melvebex.api.session.PersistentCookieStore
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
+import java.util.Date
 
 /** J4-J10, J53, J54 against the backend stand-in; each job uses its own seeded subscriber. */
 @RunWith(RobolectricTestRunner::class)
@@ -149,6 +151,8 @@ class LoginJobsTest {
         screen.click(R.id.btnSubmit)
         assertEquals(HomeActivity::class.java.name, nextScreen().component?.className)
         assertEquals("COMPLETED", firebaseValue("imcl-selfcare/survey/CAN1001/Status"))
+        val answers = "imcl-selfcare/survey/${Date().format("yyyyMMdd")}/MUM/CAN1001/data"
+        assertEquals(listOf("[Sports]", "[Paytm]"), listOf(6, 9).map { firebaseValue("$answers/$it/answer") })
         assertEquals(HomeActivity::class.java.name, login("9800000001", "secret1").component?.className)
     }
 
