@@ -50,9 +50,8 @@ class TransactionHistoryAdapter(private val list: MutableList<TransactionHistory
                 // The formatted amount fills the placeholder in the rupeeIcon string resource.
                 view.textViewAmount?.text = view.root.context
                     .getString(R.string.rupeeIcon, history.amount.toCurrency())
-                // A null part is printed as the text "null", because string concatenation does not
-                // skip nulls.
-                view.textViewDescription?.text = history.description1 + history.description2
+                view.textViewDescription?.text =
+                    listOfNotNull(history.description1, history.description2).joinToString(" ")
             }
         }
     }
