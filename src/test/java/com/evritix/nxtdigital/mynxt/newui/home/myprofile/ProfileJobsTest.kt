@@ -85,6 +85,9 @@ class ProfileJobsTest {
             s.type(field, value)
             s.click(R.id.btnUpdate)
             s.waitFor(message)
+            // The next message then shows on its own: one that replaces a showing snackbar was now
+            // and then never shown here.
+            idleUntil("the message to go") { !s.shows(s.getString(message)) }
             s.type(field, before)
         }
         s.click(R.id.btnUpdate)
