@@ -18,9 +18,9 @@ class ErrorDeserializer : ApiErrorDeserializer() {
             has("errorcode") -> "errorcode"
             else -> "error"
         }
-        // If the chosen key is missing, get returns null and asString throws.
-        val reason = get(messageKey).asString
-        val errorcode = get(codeKey).asString.int_()
+        // If the chosen key is missing, the fallback error is returned.
+        val reason = get(messageKey)?.asString ?: return@run null
+        val errorcode = (get(codeKey)?.asString ?: return@run null).int_()
         ApiError(errorcode, reason)
     } ?: ApiError.error(message = "Please try again..")
 }
