@@ -512,9 +512,9 @@ class ApiHandler(
                     prefManager.isBBDetailsSubmitted(true)
                 }
                 // This toast is shown on every success response, whether or not the flag was set.
-                // The success parameter is not called from this lambda and is handed only to the
-                // failure handler.
+                // The success parameter is then called with the response data when it is present.
                 Toast.makeText(mContext, "successfully stored broadband details", Toast.LENGTH_SHORT).show()
+                it.data?.let { data -> success.invoke(data) }
             },
             postCustomerDetailsFailure(error, this, userId, cName,
                 emailId, mobileNo, aadharNo, pinCode, address, success),
@@ -686,7 +686,11 @@ class ApiHandler(
         }
         // The raw gateway response is parsed into a String-to-String map with Gson. Every key the
         // gateway returned is forwarded to the server unchanged.
-        var obj = Gson().fromJson(easyBuzzResponse, HashMap::class.java) as HashMap<String, String>;
+        var obj = Gson().fromJson(easyBuzzResponse, HashMap::class.java) as? HashMap<String, String>
+            ?: run {
+                error.invoke(ApiError(-1, "Invalid payment response"))
+                return null
+            }
         // Missing values are sent as "NA"
         for (entry in obj) {
             if (entry.value == null) entry.setValue("NA")
