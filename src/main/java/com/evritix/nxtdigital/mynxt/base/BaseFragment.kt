@@ -30,7 +30,7 @@ abstract class BaseFragment<P : BasePresenter<*>> : Fragment() {
     open fun showSessionDialog(){
         // Assumes context is an Activity; the cast throws otherwise. Skips showing while the
         // activity is finishing or destroyed.
-        if(!sessionDialog.isShowing && context != null && !(context as Activity).isFinishing && !(context as Activity).isDestroyed){
+        if(context != null && !(context as Activity).isFinishing && !(context as Activity).isDestroyed && !sessionDialog.isShowing){
             sessionDialog.show()
         }
     }
