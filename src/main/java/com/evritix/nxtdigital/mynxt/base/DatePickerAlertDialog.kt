@@ -50,14 +50,13 @@ class DatePickerAlertDialog(
 
         // Future dates are blocked by default; the options below can override this.
         datePickerDialog?.datePicker?.maxDate = Date().time
-        // Dates are truncated to the start of the day (86400000 ms per day)
+        // Dates are truncated to the start of the day in the device's local time zone.
         if(currentDate != null) {
-            // Truncation is in UTC, e.g. 90000000 ms becomes 86400000.
-            datePickerDialog?.datePicker?.minDate = currentDate.let { it.time - (it.time % 86400000L) }
+            datePickerDialog?.datePicker?.minDate = startOfDay(currentDate)
         }
 
         if(futureDate != null) {
-            datePickerDialog?.datePicker?.maxDate = futureDate.let { it.time - (it.time % 86400000L) }
+            datePickerDialog?.datePicker?.maxDate = startOfDay(futureDate)
         }
 
         if(fromDate != null) {
@@ -76,6 +75,14 @@ class DatePickerAlertDialog(
         datePickerDialog?.show()
     }
 
+
+    private fun startOfDay(date: Date): Long = Calendar.getInstance().apply {
+        time = date
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
 
     companion object{
         val FROMDATE = "FROMDATE"
