@@ -2,6 +2,7 @@ package com.evritix.nxtdigital.mynxt.injection.module
 
 import android.content.Context
 
+import com.evritix.nxtdigital.mynxt.BuildConfig
 import com.evritix.nxtdigital.mynxt.api.request.BaseUrlProvider
 import com.evritix.nxtdigital.mynxt.injection.scope.AppContext
 import com.melvebex.api.session.CookieGenerator
@@ -48,13 +49,13 @@ class RetrofitModule {
             .build()
 
     /**
-     * BODY logs full request and response headers and bodies, including cookies and any personal
-     * data sent.
+     * Only a debug build logs full request and response headers and bodies. In a release build
+     * logging is off, so cookies and any personal data sent are not written to the device log.
      */
     @Provides
     @Singleton
     fun providesLoggingInterceptor(): HttpLoggingInterceptor = HttpLoggingInterceptor().also {
-        it.level = HttpLoggingInterceptor.Level.BODY
+        it.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
     }
 
     @Provides
