@@ -1,6 +1,7 @@
 package com.evritix.nxtdigital.mynxt.model.lazypay
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.google.gson.internal.LinkedTreeMap
 import java.io.Serializable
@@ -51,8 +52,8 @@ fun getLazyPayPaymentResponse(autoDebit: Boolean) : LazyPayPaymentResponse{
     } else responseData?.otp
     // The branch is typed Any, so Gson leaves it as a LinkedTreeMap; it is turned back into a JSON
     // tree and re-read as the typed class. A missing branch, or one that is not a map, gives a
-    // JSON null, and asJsonObject then throws.
+    // JSON null, which is then read as an empty object.
     val gson = Gson()
-    return gson.fromJson(gson.toJsonTree(temp as? LinkedTreeMap<*, *>).asJsonObject, LazyPayPaymentResponse::class.java)
+    return gson.fromJson(gson.toJsonTree(temp as? LinkedTreeMap<*, *>).takeIf { it.isJsonObject } ?: JsonObject(), LazyPayPaymentResponse::class.java)
 }
 }
