@@ -2,10 +2,14 @@ package com.evritix.nxtdigital.mynxt.model.room
 
 import com.evritix.nxtdigital.mynxt.model.DocumentsItem
 import com.evritix.nxtdigital.mynxt.model.HomePageData
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
+@Entity
 data class User(
+        @PrimaryKey
         @SerializedName("customerid")
         var customerId: String,
 
