@@ -250,9 +250,9 @@ class CartActivity : BaseActivity<CartContract.Presenter>(),
         if (!list.isNullOrEmpty()) {
             binding.payBtn?.isEnabled = false
         }
-        // The cast runs even for a null or empty list; only a non-empty result disables the pay
-        // button.
-        StatusActivity.open(this, list as ArrayList<PlanStatus>)
+        // A null or empty list still opens the status screen; only a non-empty result disables the
+        // pay button.
+        StatusActivity.open(this, ArrayList(list.orEmpty()))
     }
 
     override fun showProgressDialog(message: Int) {
