@@ -42,7 +42,7 @@ class CartAdapter(private var list: ArrayList<PlanpriceDetails>, var cartList: A
     fun setItems(planList: ArrayList<PlanpriceDetails>?) {
         // Clearing first empties the old list object even when null is passed, which leaves the
         // adapter falling back to cart entries.
-        list.clear()
+        if (planList !== list) list.clear()
         if (planList != null) {
             // The passed list is stored as is, so later edits by the caller change what the rows
             // show.
@@ -81,6 +81,8 @@ class CartAdapter(private var list: ArrayList<PlanpriceDetails>, var cartList: A
                     view.apply {
                         textPackName?.text = list[index].productName ?: "NA"
                         textAmount?.text = list[index].subscriptionamount.toCurrency()
+                        textAmount?.visibility = View.VISIBLE
+                        labelMonth?.visibility = View.VISIBLE
                         if (list[index].productType == "A-la-carte") textChannelCount?.visibility =
                             View.GONE
                         else {
