@@ -158,6 +158,16 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
                 presenter.getCart()
             }
         } else {
+            // For free customers the base pack is left out of the price shown after an item is
+            // removed. Set first, because binding the expired plans below prices them through it.
+            checkoutAdapter?.removePlanCallBack { items, _ ->
+                val plans = if (presenter.user?.freeCustomer.equals("yes", true)) {
+                    items.filterNot { it.plantype == "BASE" }
+                } else {
+                    items
+                }
+                setPriceDetails(plans as ArrayList<Plan>?)
+            }
             if (action == ACTION_RENEW) {
                 if (presenter.isUserLoggedIn()) {
                     presenter.fetchRenewPlans()
@@ -170,17 +180,6 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
                 }
             } else if (action == ACTION_EXPIRED) {
                 list?.let { bindUi(it) }
-            }
-
-            // For free customers the base pack is left out of the price shown after an item is
-            // removed.
-            checkoutAdapter?.removePlanCallBack { items, _ ->
-                val plans = if (presenter.user?.freeCustomer.equals("yes", true)) {
-                    items.filterNot { it.plantype == "BASE" }
-                } else {
-                    items
-                }
-                setPriceDetails(plans as ArrayList<Plan>?)
             }
         }
 
@@ -586,9 +585,9 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
         if (cartList.isEmpty()) return
         val mutableList = mutableListOf<Plan>()
 
-        cartList.forEachIndexed { index, cartResponse ->
+        cartList.forEach { cartResponse ->
             cartResponse.plandetails?.let {
-                mutableList.add(index, it)
+                mutableList.add(it)
             }
         }
         Log.d("TAG", "getCartPlanDetails: $mutableList")
@@ -627,9 +626,9 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
 
         val mutableList = mutableListOf<Plan>()
 
-        removeCart.data?.forEachIndexed { index, cartResponse ->
+        removeCart.data?.forEach { cartResponse ->
             cartResponse.plandetails?.let {
-                mutableList.add(index, it)
+                mutableList.add(it)
             }
         }
         // As at checkout, the base pack is not priced for free customers.
