@@ -65,6 +65,7 @@ class CheckoutAdapter2(private var list: MutableList<Any>?) :
         return when (data) {
             is RenewProduct -> VIEW_TYPE_RENEW
             is Plan -> VIEW_TYPE_EXPIRED
+            is PlanpriceDetails -> VIEW_TYPE_ADD
             else -> super.getItemViewType(position)
         }
     }
