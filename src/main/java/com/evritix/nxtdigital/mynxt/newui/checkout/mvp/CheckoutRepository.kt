@@ -206,13 +206,13 @@ class CheckoutRepository(
         success: (RemoveCart) -> Unit,
         error: (ApiError) -> Unit
     ) {
-        // The error callback is never invoked here; a failed removal is only logged, so callers
-        // waiting on success or error get no signal on failure.
+        // A failed removal is logged and then passed on to the error callback.
         apiHandler.removeCartPlans(planId, customerId, success = {
             Log.d("TAG", "removeCartPlan: $it")
             success(it)
         }, error = {
             Log.d("TAG", "removeCartPlan:repository $it")
+            error(it)
         })
     }
 
