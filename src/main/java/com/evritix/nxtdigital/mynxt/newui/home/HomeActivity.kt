@@ -551,7 +551,21 @@ class HomeActivity : BaseActivity<HomeContract.Presenter>(), PageTitleListener, 
             toast(success.success ?: getString(R.string.switch_parent))
         // A fresh DashboardFragment is used here, so the dashboard reloads data for the newly
         // switched account.
-        openFragment(DashboardFragment(), DashboardFragment.TAG, false)
+        val freshDashboardFragment = DashboardFragment().apply {
+            setOnImageClickListener {
+                when (it) {
+                    is Int -> {
+                        openFragment(PackHolderFragment().init(it), PackHolderFragment.TAG)
+                    }
+
+                    is Video -> {
+                        val json = Gson().toJson(it)
+                        context?.let { context -> DashboardVideoDetailActivity.open(context, json) }
+                    }
+                }
+            }
+        }
+        openFragment(freshDashboardFragment, DashboardFragment.TAG, false)
         // The label is refreshed from the stored selection rather than from the response.
         settingAccountId(presenter.getSelectedAccountFromDb())
         menu?.findItem(R.id.actionHome)?.isChecked = true
