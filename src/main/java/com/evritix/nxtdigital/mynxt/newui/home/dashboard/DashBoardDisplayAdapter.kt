@@ -223,7 +223,7 @@ class DashBoardDisplayAdapter(private var list: List<Any>) :
 
                     // A title containing "live", in any letter case, shows only today's live
                     // videos. Any other section shows all of its data.
-                    if (item.title?.contains("live", true)!!) {
+                    if (item.title?.contains("live", true) == true) {
                         handleLiveSection(item)
                     } else {
                         liveSection = item.data
