@@ -244,12 +244,14 @@ class DashboardFragment: BaseFragment<DashboardContract.Presenter>(), DashboardC
                     .replace("₹", "")
             )
         }
-        binding.textMonthlyCost?.text =
-            getString(
-                R.string._amount,
-                indianFormat.format(subscriberInfo?.basePackDetails?.packvalue).trim()
-                    .replace("Rs.", "").replace("₹", "")
-            )
+        subscriberInfo?.basePackDetails?.packvalue?.let { packValue ->
+            binding.textMonthlyCost?.text =
+                getString(
+                    R.string._amount,
+                    indianFormat.format(packValue).trim()
+                        .replace("Rs.", "").replace("₹", "")
+                )
+        }
 
         val expiryDate = subscriberInfo?.basePackDetails?.expiry
         if (expiryDate.isNotNull()) {
