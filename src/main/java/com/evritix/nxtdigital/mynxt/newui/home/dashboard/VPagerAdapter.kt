@@ -42,7 +42,7 @@ class VPagerAdapter(private val context: Context, private val imageList: List<Ba
         layoutBinder.imagePoster?.avoidMultipleClick {
             // The click is forwarded only when the banner has a non-empty redirectUrl. The whole
             // banner is passed to the listener.
-            imageList[position % imageList.size].redirectUrl.let {
+            if (imageList.isNotEmpty()) imageList[position % imageList.size].redirectUrl.let {
                 if (!it.isNullOrEmpty()) {
                     imageClickListener?.invoke(imageList[position % imageList.size])
                 }
