@@ -38,6 +38,7 @@ class VPagerAdapter(private val context: Context, private val imageList: List<Ba
 
         binding.imagePoster?.setOnClickListener {
             // The tap reaches the listener only when the banner has a non-empty redirectUrl.
+            if (imageList.isEmpty()) return@setOnClickListener
             imageList[position % imageList.size].redirectUrl?.takeIf { it.isNotEmpty() }?.run {
                 imageClickListener?.invoke(imageList[position % imageList.size])
             }
