@@ -264,11 +264,11 @@ class DashboardVideoDetailActivity : BaseActivity<VideoDetailContract.Presenter>
                     .into(binding.imgPoster)
                 val simpleDate = Calendar.getInstance().time
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
-                // A missing start or end time falls back to the current second, so that bound
-                // equals "now" when compared below.
+                // A missing start time falls back to the current second and a missing end time to
+                // the current instant, so that bound equals "now" when compared below.
                 val startdate: Date? =
                     sdf.parse(video.startTime ?: simpleDate.format("yyyy-MM-dd HH:mm:ss"))
-                val endDate = sdf.parse(video.endTime ?: simpleDate.format("yyyy-MM-dd HH:mm:ss"))
+                val endDate = video.endTime?.let { sdf.parse(it) } ?: simpleDate
                 val formattedDate = simpleDate
                 val alertDialogBuilder = AlertDialog.Builder(this)
                 // The message cannot be dismissed by back or an outside touch, only by OK.
@@ -482,7 +482,7 @@ class DashboardVideoDetailActivity : BaseActivity<VideoDetailContract.Presenter>
         }
 
         appConfig?.section?.first()?.data?.filter {
-            (it.date?.before(video?.date) ?: true) && it.event == video?.event && it.previousVideoVisibility }
+            (video?.date?.let { d -> it.date?.before(d) } ?: true) && it.event == video?.event && it.previousVideoVisibility }
             ?.let {
             if (!it.isNullOrEmpty()) {
                 videosList.add(
