@@ -75,7 +75,7 @@ class DisconnectDialog : BottomSheetDialogFragment() {
                     cal[Calendar.YEAR] = year
                     cal[Calendar.MONTH] = monthOfYear
                     cal[Calendar.DATE] = dayOfMonth
-                    cal[Calendar.HOUR] = 0
+                    cal[Calendar.HOUR_OF_DAY] = 0
                     cal[Calendar.MINUTE] = 0
                     cal[Calendar.SECOND] = 0
                     selectedCal = cal
