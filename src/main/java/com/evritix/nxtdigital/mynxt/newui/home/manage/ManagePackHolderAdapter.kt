@@ -55,13 +55,14 @@ class ManagePackHolderAdapter(var list: List<ManagePack>) : RecyclerView.Adapter
             if (position == RecyclerView.NO_POSITION) return
             val managePack = list[position]
             with(view) {
-                // Only DP customers see the remove button; for others btnCancel keeps whatever
-                // visibility it had from a recycled row.
+                // Only DP customers see the remove button; for others both buttons are hidden.
                 if (managePack.isDpCustomer) {
                     btnRemove.visibility = View.VISIBLE
                     btnCancel.visibility = View.GONE
-                } else
+                } else {
                     btnRemove.visibility = View.GONE
+                    btnCancel.visibility = View.GONE
+                }
                 // Remove and cancel toggle remove mode on this row's nested adapter only and swap
                 // which of the two buttons is shown.
                 btnRemove.setOnClickListener {
