@@ -186,7 +186,7 @@ class EditProfileActivity : BaseActivity<EditProfileActivityContract.Presenter>(
                                 // The address is rejected only when it fails the pattern and is
                                 // also at most 10 characters long. Any text longer than 10
                                 // characters passes whatever the pattern says.
-                                if (!Regex("^(.*[a-zA-Z].*)+[a-zA-Z\\\\d!@#\\$%^&*()_+-={}|:\\\"<>?;',./]").matches(
+                                if (!Regex("^.*[a-zA-Z].*[a-zA-Z\\\\d!@#\\$%^&*()_+-={}|:\\\"<>?;',./]").matches(
                                         activityEditProfileBinding.editTextAddress1?.text.toString()
                                     ) && activityEditProfileBinding.editTextAddress1?.text.toString().length <= 10
                                 ) {
@@ -202,7 +202,7 @@ class EditProfileActivity : BaseActivity<EditProfileActivityContract.Presenter>(
                             }
                             if (activityEditProfileBinding.editTextAddress2?.text?.isNotEmpty() == true) {
                                 if (subscriberInfo?.addrline2 != activityEditProfileBinding.editTextAddress2.text.toString()) {
-                                    if (!Regex("^(.*[a-zA-Z].*)+[a-zA-Z\\\\d!@#\\$%^&*()_+-={}|:\\\"<>?;',./]").matches(
+                                    if (!Regex("^.*[a-zA-Z].*[a-zA-Z\\\\d!@#\\$%^&*()_+-={}|:\\\"<>?;',./]").matches(
                                             activityEditProfileBinding.editTextAddress2?.text.toString()
                                         ) && activityEditProfileBinding.editTextAddress2?.text.toString().length <= 10
                                     ) {
