@@ -114,8 +114,8 @@ class NotificationHandlerService : FirebaseMessagingService() {
         intent.putExtra("flag", true)
 
         // Request code 0 with the same intent every time means all notifications share one
-        // PendingIntent, and FLAG_ONE_SHOT lets it fire only once.
-        return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+        // PendingIntent, which can fire any number of times.
+        return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun getBitmap(imageUrl: String?): Bitmap? {
