@@ -267,6 +267,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
 
         private var isSubmitted = false
         private val fragmentList = ArrayList<PackFragment>()
+        private val fragmentsByPosition = HashMap<Int, PackFragment>()
 
 
         override fun getItem(position: Int): Fragment {
@@ -346,7 +347,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
                 // Index 4 exists only when the OTT tab is shown and all five pages have been
                 // created; this is reached only when the selected tab's title matches the OTT
                 // title.
-                fragmentList[4].updateCustomerApi()
+                getFragmentAt(4).updateCustomerApi()
             }
         }
 
@@ -448,16 +449,30 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
             return builder.create()
         }
 
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val item = super.instantiateItem(container, position)
+            if (item is PackFragment) {
+                if (position < titleArr.size) {
+                    item.setOnPlanSelectedChangeListener { plan, isRemove ->
+                        addOrRemoveFromCart(plan, isRemove, item.customerData?.subscriberid)
+                    }
+                }
+                fragmentsByPosition[position] = item
+            }
+            return item
+        }
+
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             super.destroyItem(container, position, `object`)
             // Removes by adapter position, so fragmentList indexes shift after any destroy;
-            // getFragmentAt(0) and fragmentList[4] assume every page created so far is still held
-            // in creation order. With offscreenPageLimit at 4 and at most five pages, no page is
-            // normally destroyed.
+            // getFragmentAt looks pages up by their tab position instead. With offscreenPageLimit
+            // at 4 and at most five pages, no page is normally destroyed.
+            fragmentsByPosition.remove(position)
             fragmentList.removeAt(position)
         }
 
-        fun getFragmentAt(position: Int): PackFragment = fragmentList.get(position)
+        fun getFragmentAt(position: Int): PackFragment =
+            fragmentsByPosition[position] ?: fragmentList.get(position)
     }
 
     override fun inject(component: FragmentComponent) {
