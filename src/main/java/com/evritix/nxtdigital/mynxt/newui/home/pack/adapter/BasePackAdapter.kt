@@ -123,11 +123,11 @@ abstract class BasePackAdapter<T, VH : RecyclerView.ViewHolder>(
 
     private fun removeCheckedItem(t: T?) {
         t?.let {
-            // Looks the item up in list, not filteredList, so the notified position can be off
-            // while a filter is active, and is -1 if the item is absent.
-            val indexOf = list.indexOf(t)
+            // Looks the item up in filteredList, which the rows are bound to, and refreshes its
+            // row only if the item is currently shown.
+            val indexOf = filteredList.indexOf(t)
             map.remove(t)
-            notifyItemChanged(indexOf)
+            if (indexOf >= 0) notifyItemChanged(indexOf)
 
             this.checkedChangeListener1?.invoke(t, true)
             this.checkedChangeListener?.invoke(t, true)
