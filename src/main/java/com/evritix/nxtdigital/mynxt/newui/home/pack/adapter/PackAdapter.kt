@@ -222,6 +222,8 @@ class PackAdapter(
                         radioGroupTariff?.visibility = View.GONE
                         labelBaseMonth?.visibility = View.VISIBLE
                     } else {
+                        radioGroupTariff?.visibility = View.VISIBLE
+                        labelBaseMonth?.visibility = View.GONE
                         textViewBaseMonth?.text = getTariffType(item.tariffperiodtype)
 
                         radioGroupTariff?.addTariffList(item.tariffList)
