@@ -58,7 +58,7 @@ class RenewAdapter(context: Context, list: List<Plan>, choiceMode: Int):
                 textChannelCount.text = adapter.context.getString(R.string.channels_count, plan.numchannels.toString())
 
                 //Amount
-                textAmount.text = adapter.context.getString(R.string._amount, plan.selectedTariff?.tariff ?: 0.0.toCurrency())
+                textAmount.text = adapter.context.getString(R.string._amount, (plan.selectedTariff?.tariff ?: 0.0).toCurrency())
                 labelMonth?.text = getTariff(plan.selectedTariff?.tariffperiodtype)
 
                 //Select Layout
