@@ -292,8 +292,8 @@ class LoginActivity : BaseActivity<LogInContract.Presenter>(), LogInContract.Vie
 
     private fun playstoreRedirection(nxtmigrationUrl: String?) {
         try {
-            // A null or unhandled URL ends in the caught exception and the tap does nothing.
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(nxtmigrationUrl)))
+            // A null URL is ignored and an unhandled one ends in the caught exception; either way the tap does nothing.
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(nxtmigrationUrl ?: return)))
         } catch (e : ActivityNotFoundException) {
         }
     }
