@@ -104,8 +104,8 @@ class NotificationHandlerService : FirebaseMessagingService() {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             putExtra("flag", true)
         }
-        // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
-        return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        // FLAG_UPDATE_CURRENT keeps one PendingIntent that every notification can send more than once.
+        return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     /**
