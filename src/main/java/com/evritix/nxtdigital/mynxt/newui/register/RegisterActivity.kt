@@ -27,9 +27,18 @@ class RegisterActivity : AppCompatActivity(), LabelChangeCallback {
         StepController(this, stepBinding)
     }
 
-    private val verificationFragment by lazy { VerificationFragment.getInstance() }
-    private val signUpFragment by lazy { SignUpFragment.getInstance() }
-    private val verifyOtpFragment by lazy { VerifyOtpFragment.getInstance() }
+    private val verificationFragment by lazy {
+        supportFragmentManager.findFragmentByTag("VerificationFragment") as? VerificationFragment
+            ?: VerificationFragment.getInstance()
+    }
+    private val signUpFragment by lazy {
+        supportFragmentManager.findFragmentByTag("SignUpFragment") as? SignUpFragment
+            ?: SignUpFragment.getInstance()
+    }
+    private val verifyOtpFragment by lazy {
+        supportFragmentManager.findFragmentByTag("VerifyOtpFragment") as? VerifyOtpFragment
+            ?: VerifyOtpFragment.getInstance()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +90,9 @@ class RegisterActivity : AppCompatActivity(), LabelChangeCallback {
         }
 
         // The first page is not added to the back stack, so Back from it leaves the activity.
-        openPage(verificationFragment, "VerificationFragment", false)
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            openPage(verificationFragment, "VerificationFragment", false)
+        }
     }
 
     private fun openPage(fragment: Fragment, tag: String, addToBackStack: Boolean) {
