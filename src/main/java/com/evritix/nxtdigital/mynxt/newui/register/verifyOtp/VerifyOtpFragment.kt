@@ -152,7 +152,7 @@ class VerifyOtpFragment : BaseFragment<VerifyOtpContract.Presenter>(), VerifyOtp
 
     fun setForgotPwdArguments(mobileNo: String) {
         val validateCustomer = ValidateCustomer(mobileno = mobileNo)
-        setIntentArguments(ARG_CUSTOMER_INFO, validateCustomer)
+        setIntentArguments(ACTION_RESET_PASSWORD, validateCustomer)
     }
 
     /**
@@ -183,11 +183,12 @@ class VerifyOtpFragment : BaseFragment<VerifyOtpContract.Presenter>(), VerifyOtp
 
             // Only the sign-up flow schedules the return to login. After 3000 ms the success
             // dialog is dismissed, isApiLoading is cleared, and LoginActivity is started with
-            // FLAG_ACTIVITY_CLEAR_TOP before this activity finishes. The callback still calls
-            // requireActivity(), so it expects the fragment to be attached when it runs.
+            // FLAG_ACTIVITY_CLEAR_TOP before this activity finishes. The callback does nothing if
+            // the fragment is no longer attached when it runs.
             if (action == ACTION_SIGN_UP) {
                 // Show the success dialog briefly, then go back to the login screen
                 Handler().postDelayed({
+                    if (!isAdded) return@postDelayed
                     statusDialog?.dismiss()
                     isApiLoading = false
                     val intent = Intent(context, LoginActivity::class.java)
