@@ -207,9 +207,14 @@ class ServiceRequestFragment : BaseFragment<Presenter>(), View {
     override fun onTicketClosed() {
         ToastUtil.toast(requireContext(),getString(R.string.ticket_closed))
         // Reload with the current filters so the closed ticket shows its new state.
-        presenter.getTickets(
-            ticketNumber,ticketStatus,
-            fromCalendar,toCalendar, true)
+        try {
+            presenter.getTickets(
+                ticketNumber,ticketStatus,
+                fromCalendar,toCalendar, true)
+        } catch (e: ValidationException) {
+            dismissProgress()
+            error(ApiError.error(message = getString(e.msg!!)))
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
