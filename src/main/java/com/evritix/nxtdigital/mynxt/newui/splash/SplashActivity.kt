@@ -66,16 +66,18 @@ class SplashActivity : BaseActivity<SplashContract.Presenter>(), SplashContract.
         connectionHelper?.setConnectionListener { isConnected ->
 
             if (!isConnected) {
-                // A lost connection is reported here but still falls through and sets the
-                // connected flag below. The config fetch can therefore start while offline and
-                // report its own error.
+                // A lost connection is reported here and clears the connected flag, so the config
+                // fetch waits until the network is back.
                 error(ApiError.noInternet())
+                isNetworkConnectionAvailable = false
+                return@setConnectionListener
             }
 
+            if (isNetworkConnectionAvailable) return@setConnectionListener
             isNetworkConnectionAvailable = true
             // Both the connection callback and the transition end check the pair of flags, so the
-            // fetch waits for whichever event comes second. Each new callback with the animation
-            // already ended triggers another fetch.
+            // fetch waits for whichever event comes second. Only a change to connected triggers
+            // another fetch.
             if (isAnimationEnded && isNetworkConnectionAvailable) {
                 presenter.fetchAppConfig()
             }
@@ -129,8 +131,10 @@ class SplashActivity : BaseActivity<SplashContract.Presenter>(), SplashContract.
 
     override fun onStop() {
         // The callback is unregistered while stopped, so config fetches triggered by connectivity
-        // only happen while the screen is visible.
+        // only happen while the screen is visible. The flag is cleared so that the connection
+        // reported on the next start fetches the config again.
         connectionHelper?.unregisterCallback()
+        isNetworkConnectionAvailable = false
         super.onStop()
     }
 
@@ -141,26 +145,30 @@ class SplashActivity : BaseActivity<SplashContract.Presenter>(), SplashContract.
 
     override fun onAppConfigSuccess(appConfig: AppConfig) {
         // A remote version code greater than the installed one, for example 42 against 41, shows
-        // the update prompt and skips navigation entirely.
+        // the update prompt and leaves navigation to it.
         if (appConfig.version > appVersionCode) {
             displayAppDownloadAlert(appConfig.mandatory!!, appConfig.update_msg!!)
         } else {
-            if (presenter.isLoggedIn())
-                openDashBoard()
-            else {
-                val set = ConstraintSet()
-                set.clone(this, R.layout.activity_splash_welcome_alt)
-                val transition = TransitionSet()
-                        .setDuration(ANIM_DURATION)
-                        .setStartDelay(HANDLER_DELAY)
-                        .setInterpolator(DecelerateInterpolator())
-                        .addTransition(ChangeTransform())
-                        .addTransition(ChangeBounds())
-                        .addTransition(Fade())
+            showNextScreen()
+        }
+    }
 
-                TransitionManager.beginDelayedTransition(binding.root as ViewGroup, transition)
-                set.applyTo(binding.root)
-            }
+    private fun showNextScreen() {
+        if (presenter.isLoggedIn())
+            openDashBoard()
+        else {
+            val set = ConstraintSet()
+            set.clone(this, R.layout.activity_splash_welcome_alt)
+            val transition = TransitionSet()
+                    .setDuration(ANIM_DURATION)
+                    .setStartDelay(HANDLER_DELAY)
+                    .setInterpolator(DecelerateInterpolator())
+                    .addTransition(ChangeTransform())
+                    .addTransition(ChangeBounds())
+                    .addTransition(Fade())
+
+            TransitionManager.beginDelayedTransition(binding.root as ViewGroup, transition)
+            set.applyTo(binding.root)
         }
     }
 
@@ -196,8 +204,8 @@ class SplashActivity : BaseActivity<SplashContract.Presenter>(), SplashContract.
     private fun displayAppDownloadAlert(mandatory: String, msg: String) {
 
         val alertDiaBuilder = AlertDialog.Builder(this)
-        // A mandatory update offers only Update or Exit. The optional form's Not Now just closes
-        // the dialog and leaves the user on the splash screen.
+        // A mandatory update offers only Update or Exit. The optional form's Not Now closes
+        // the dialog and continues to the next screen.
         if (mandatory.equals(getString(R.string.key_yes), ignoreCase = true)) {
             alertDiaBuilder.setMessage(msg)
                     .setCancelable(false)
@@ -216,7 +224,10 @@ class SplashActivity : BaseActivity<SplashContract.Presenter>(), SplashContract.
                         dialog.cancel()
                         updateApp()
                     }
-                    .setNegativeButton(APP_CONFIG_NOT_NOW) { dialog, id -> dialog.cancel() }
+                    .setNegativeButton(APP_CONFIG_NOT_NOW) { dialog, id ->
+                        dialog.cancel()
+                        showNextScreen()
+                    }
         }
         alert = alertDiaBuilder.create()
         alert?.setCancelable(false)
