@@ -18,10 +18,18 @@ class ConnectionHelper(private val context: Context) {
     private val handler = Handler(Looper.getMainLooper())
     private var listener: ((Boolean) -> Unit)? = null
 
-    private val callback = object : ConnectivityManager.NetworkCallback() {
-        override fun onAvailable(network: Network) = report(true)
+    private val networks = mutableSetOf<Network>()
 
-        override fun onLost(network: Network) = report(false)
+    private val callback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            networks.add(network)
+            report(true)
+        }
+
+        override fun onLost(network: Network) {
+            networks.remove(network)
+            report(networks.isNotEmpty())
+        }
     }
 
     fun setConnectionListener(listener: (isConnected: Boolean) -> Unit) {
@@ -31,6 +39,7 @@ class ConnectionHelper(private val context: Context) {
     fun registerCallback() {
         val request = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
+        networks.clear()
         connectivityManager.registerNetworkCallback(request, callback)
         report(Util().isOnline(context))
     }
