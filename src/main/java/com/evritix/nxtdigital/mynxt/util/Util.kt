@@ -239,7 +239,7 @@ fun String?.amountVal(): Boolean {
         // pattern requires leading digits and at most two trailing digits.
         if (it.isBlank() ||
             it.matches("[^1-9]+".toRegex()) ||
-            !it.matches("^\\d+(?:\\.*\\d{0,2})$".toRegex())
+            !it.matches("^\\d+(?:\\.?\\d{0,2})$".toRegex())
         ) {
             return false
         }
@@ -388,14 +388,13 @@ fun List<Plan>.calculateMonthlyCost(predicate: ((Plan) -> Boolean)? = null) =
 fun List<Plan>.filterPlans(): List<Plan> {
 
     // Plans are kept in first-seen order, one per plan code, taking the first plan whose tariff
-    // period equals the shortest one seen so far for that code; a null or unparsable period counts
-    // as 0.
+    // period is the shortest for that code; a null or unparsable period counts as 0.
     val planSet = LinkedHashSet<Plan>()
-    // Keep a plan unless one with the same plan code and the shortest tariff period is already kept
+    // Keep a plan only if it has the shortest tariff period for its code and none with that code is kept
     forEach { plan ->
         val minTariffPeriod = filter { it.plancode == plan.plancode }
             .minByOrNull { it.tariffperiod?.int_() ?: 0 }?.tariffperiod
-        if (planSet.find { it.plancode == plan.plancode && it.tariffperiod == minTariffPeriod } == null) {
+        if (plan.tariffperiod == minTariffPeriod && planSet.find { it.plancode == plan.plancode } == null) {
             planSet.add(plan)
         }
     }
