@@ -118,7 +118,7 @@ class AutoPlayView @JvmOverloads constructor(context: Context, attributeSet: Att
     fun resumeTimer() {
         // Resumes only while shown and before the countdown has reached its end, keeping progress
         // so the count continues from where it stopped.
-        if (visibility == VISIBLE && progress < totalDuration) {
+        if (visibility == VISIBLE && progress <= totalDuration) {
             startTimer(false)
         }
     }
