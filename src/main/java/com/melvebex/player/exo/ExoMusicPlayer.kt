@@ -156,6 +156,7 @@ class ExoMusicPlayer<T>(
 
             player = SimpleExoPlayer.Builder(context, configuration.buildRenderersFactory(true))
                     .setTrackSelector(trackSelector!!)
+                    .setLoadControl(loadControl)
                     .build()
 
             player?.setHandleAudioBecomingNoisy(handleAudioBecomingNoisy)
@@ -304,10 +305,10 @@ class ExoMusicPlayer<T>(
     }
 
     /**
-     * Seeks within startWindow, the saved or chosen window, not always the one currently playing.
+     * Seeks within the window currently playing.
      */
     override fun seekTo(positionInSecond: Long) {
-        this.seekTo(startWindow, positionInSecond)
+        this.seekTo(player?.currentWindowIndex ?: startWindow, positionInSecond)
     }
 
     override fun seekTo(windowIndex: Int, positionInSecond: Long) {
