@@ -369,7 +369,7 @@ class ExoPlayer<T>(
      * @param position media duration in seconds to seek
      */
     override fun seekTo(position: Long) {
-        seekTo(startWindow, position)
+        seekTo(player?.currentWindowIndex ?: startWindow, position)
     }
 
     /**
