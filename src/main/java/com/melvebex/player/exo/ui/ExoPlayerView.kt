@@ -67,9 +67,11 @@ class ExoPlayerView @JvmOverloads constructor(
       this.addView(logo)
     } else {
       var layoutId: Int = R.layout.mob_player_view
+      var closeIconId: Int? = null
+      var titleId: Int? = null
       // Without XML attributes the default layout is used and the close icon and title are left as
-      // they are. The toolbar does not exist yet at this point, so the setCloseIcon and setTitle
-      // calls below find a null toolbar and change nothing.
+      // they are. The close icon and title ids are read here and applied once the toolbar has been
+      // inflated.
       if (attributeSet != null) {
         val attributes = context.theme
             .obtainStyledAttributes(
@@ -81,17 +83,13 @@ class ExoPlayerView @JvmOverloads constructor(
               R.styleable.ExoPlayerView_layout_id,
               R.layout.mob_player_view
           )
-          this.setCloseIcon(
-              attributes.getResourceId(
-                  R.styleable.ExoPlayerView_close_icon,
-                  R.drawable.ic_mob_back
-              )
+          closeIconId = attributes.getResourceId(
+              R.styleable.ExoPlayerView_close_icon,
+              R.drawable.ic_mob_back
           )
-          this.setTitle(
-              attributes.getResourceId(
-                  R.styleable.ExoPlayerView_page_title,
-                  R.string.app_name
-              )
+          titleId = attributes.getResourceId(
+              R.styleable.ExoPlayerView_page_title,
+              R.string.app_name
           )
         } finally {
           // Styled attributes must be recycled even if reading them throws.
@@ -102,6 +100,8 @@ class ExoPlayerView @JvmOverloads constructor(
       LayoutInflater.from(context)
           .inflate(layoutId, this)
       toolbar = findViewById(R.id.mob_toolbar)
+      closeIconId?.let { this.setCloseIcon(it) }
+      titleId?.let { this.setTitle(it) }
       this.initializeMenu(this.toolbar)
       // The playlist item starts hidden and only shows once a caller enables it.
       this.setPlaylistEnabled(false)
