@@ -137,6 +137,7 @@ abstract class PagedListAdapter<T, VH : RecyclerView.ViewHolder>(
         if (this.list == null) {
             this.list = mutableListOf()
         }
+        this.list = this.list?.toMutableList()
         this.list?.addAll(list)
         submitList(this.list)
     }
@@ -146,9 +147,10 @@ abstract class PagedListAdapter<T, VH : RecyclerView.ViewHolder>(
             this.list = mutableListOf()
         }
         // a null entry stands for the loading row
+        this.list = this.list?.toMutableList()
         (this.list as MutableList<T?>?)?.add(null)
 
-        // The same list instance is passed again after being changed in place.
+        // A new list instance is submitted, so the list adapter sees the added row.
         submitList(this.list)
         recyclerView?.layoutManager?.scrollToPosition(list?.size!! - 1)
     }
