@@ -201,6 +201,19 @@ class PagerIndicator : LinearLayout {
         playHandler.play()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mPager?.let {
+            playHandler.cancel(it.currentItem)
+            playHandler.play()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        playHandler.cancel(mPager?.currentItem ?: 0)
+        super.onDetachedFromWindow()
+    }
+
     private fun animateIndicator(view: View?, scale: Float) {
         if (isAnimate && view != null)
             view.animate()?.scaleX(scale)?.scaleY(scale)?.setDuration(ANIM_DURATION.toLong())?.start()
