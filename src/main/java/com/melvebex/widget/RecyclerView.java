@@ -68,6 +68,9 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     super.setAdapter(adapter);
     if (adapter != null) {
       adapter.registerAdapterDataObserver(observer);
+      if (adapter.getItemCount() > 0) {
+        updateEmptyView();
+      }
     }
   }
 
