@@ -44,13 +44,13 @@ class DatePickerAlertDialog(private val context: Context, private val datePatter
         datePickerDialog?.datePicker?.maxDate = Date().time
 
         currentDate?.let {
-            // Rounds down to midnight UTC; for example 90000000 ms becomes 86400000 ms.
-            datePickerDialog?.datePicker?.minDate = it.time - it.time % (24 * 60 * 60 * 1000)
+            // Rounds down to the start of that day in the device's local time zone.
+            datePickerDialog?.datePicker?.minDate = startOfDay(it)
         }
 
         futureDate?.let {
-            // Overrides the default cap with the future date's UTC midnight.
-            datePickerDialog?.datePicker?.maxDate = it.time - it.time % (24 * 60 * 60 * 1000)
+            // Overrides the default cap with the start of the future date's day.
+            datePickerDialog?.datePicker?.maxDate = startOfDay(it)
         }
 
         // Applied last, so fromDate replaces any currentDate or futureDate bounds and caps the
@@ -62,6 +62,14 @@ class DatePickerAlertDialog(private val context: Context, private val datePatter
 
         datePickerDialog?.show()
     }
+
+    private fun startOfDay(date: Date): Long = Calendar.getInstance().apply {
+        time = date
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
 
     fun dismiss() {
         datePickerDialog?.dismiss()
