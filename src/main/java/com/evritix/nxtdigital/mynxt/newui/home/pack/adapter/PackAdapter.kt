@@ -93,7 +93,7 @@ class PackAdapter(
                         context.getString(R.string.channels_count, item.numchannels.toString())
                     textAmount.text = context.getString(
                         R.string._amount,
-                        item.selectedTariff?.tariff ?: 0.0.toCurrency()
+                        (item.selectedTariff?.tariff ?: 0.0).toCurrency()
                     )
 
                     checkLayout.setChecked(isItemChecked(item))
