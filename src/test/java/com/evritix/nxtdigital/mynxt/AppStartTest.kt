@@ -1,6 +1,7 @@
 package com.evritix.nxtdigital.mynxt
 
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.os.Looper
 import backend.Backend
 import com.evritix.nxtdigital.mynxt.db.room.User
@@ -63,9 +64,14 @@ class AppStartTest {
     fun aNewerConfigVersionShowsTheUpdatePrompt() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 46
+        database().userDao().save(User(subscriberid = 1001, mobileno = "9800000001", isLoggedIn = true))
         startFromLauncher()
         idleUntil("the update prompt") { ShadowAlertDialog.getLatestDialog() is AlertDialog }
-        assertTrue((ShadowAlertDialog.getLatestDialog() as AlertDialog).isShowing)
+        val prompt = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        assertTrue(prompt.isShowing)
         assertNull(shadowOf(app).nextStartedActivity)
+        // The update is optional, so Not Now goes on as without one.
+        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(HomeActivity::class.java.name, nextScreen().component!!.className)
     }
 }

@@ -23,6 +23,7 @@ import com.evritix.nxtdigital.mynxt.newui.logIn.idleUntil
 import com.evritix.nxtdigital.mynxt.newui.logIn.launch
 import com.evritix.nxtdigital.mynxt.newui.logIn.login
 import com.evritix.nxtdigital.mynxt.newui.logIn.nextScreen
+import com.evritix.nxtdigital.mynxt.newui.logIn.shows
 import com.evritix.nxtdigital.mynxt.newui.register.verifyOtp.termsAndCondition.TermsAndConditionActivity
 import com.evritix.nxtdigital.mynxt.newui.splash.SplashActivity
 import com.google.android.material.navigation.NavigationView
@@ -131,6 +132,10 @@ class HomeJobsTest {
         menu.performIdentifierAction(1, 0)
         idleUntil("the child account") { label.text.contains("1003") }
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(home.getString(R.string.switch_child)))
+        idleUntil("the child's offers") { home.shows(home.getString(R.string.top_sellers)) }
+        offerRow(home, R.string.top_sellers).getChildAt(0).findViewById<View>(R.id.cardView).performClick()
+        idleUntil("add packs") { home.supportFragmentManager.findFragmentByTag(PackHolderFragment.TAG)?.isVisible == true }
+        home.onBackPressed()
         menu.findItem(R.id.childAccount).actionView!!.performClick()
         menu.performIdentifierAction(1, 0)
         idleUntil("the parent account again") { label.text.contains("1001") }

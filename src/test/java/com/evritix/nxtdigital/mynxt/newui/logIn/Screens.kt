@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.evritix.nxtdigital.mynxt.R
 import com.evritix.nxtdigital.mynxt.base.exception.ValidationException
 import com.evritix.nxtdigital.mynxt.injection.module.NotificationDatabaseModule
@@ -59,6 +60,11 @@ fun View.find(text: String): View? =
 fun View.shows(text: String) = find(text) != null
 
 fun Activity.shows(text: String) = window.decorView.shows(text)
+
+/** The list row (a RecyclerView's child) holding this view. */
+fun View.row(): View = if (parent is RecyclerView) this else (parent as View).row()
+
+fun Activity.row(text: String) = window.decorView.find(text)!!.row()
 
 fun Activity.waitFor(text: String) = idleUntil("\"$text\"") { shows(text) }
 

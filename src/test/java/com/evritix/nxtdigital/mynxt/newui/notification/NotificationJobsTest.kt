@@ -70,6 +70,16 @@ class NotificationJobsTest {
     }
 
     @Test
+    fun eachOfTwoPushesOpensTheNotificationsWhenTapped() {
+        push("One", "First message")
+        push("Two", "Second message")
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
+            it.contentIntent.send()
+            assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        }
+    }
+
+    @Test
     fun theBellCountsTheUnreadAndTheListReadsAndDeletes() {
         push("One", "First message")
         push("Two", "Second message")

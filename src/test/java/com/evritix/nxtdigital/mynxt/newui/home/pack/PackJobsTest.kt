@@ -25,6 +25,7 @@ import com.evritix.nxtdigital.mynxt.newui.logIn.idleUntil
 import com.evritix.nxtdigital.mynxt.newui.logIn.launch
 import com.evritix.nxtdigital.mynxt.newui.logIn.login
 import com.evritix.nxtdigital.mynxt.newui.logIn.nextScreen
+import com.evritix.nxtdigital.mynxt.newui.logIn.row
 import com.evritix.nxtdigital.mynxt.newui.logIn.shows
 import com.evritix.nxtdigital.mynxt.newui.logIn.waitFor
 import com.evritix.nxtdigital.mynxt.newui.packdetail.PackDetailActivity
@@ -78,11 +79,6 @@ class PackJobsTest {
         idleUntil("the pack tabs") { findViewById<TabLayout?>(R.id.tabLayout)?.tabCount == 5 }
         return findViewById(R.id.tabLayout)
     }
-
-    /** The list row (a RecyclerView's child) holding this view. */
-    private fun View.row(): View = if (parent is RecyclerView) this else (parent as View).row()
-
-    private fun Activity.row(text: String) = window.decorView.find(text)!!.row()
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -174,6 +170,7 @@ class PackJobsTest {
         val checkout = nextScreen()
         assertEquals(CheckoutActivity::class.java.name, checkout.component?.className)
         assertEquals(CheckoutActivity.ACTION_EXPIRED, checkout.getIntExtra("EXTRA_ACTION", 0))
+        assertEquals("354.00", launch<CheckoutActivity>(checkout).text(R.id.textViewFinalAmount))
     }
 
     @Test
