@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
-/** The home shell's jobs (J14-J20), run from the splash and login against the backend stand-in. */
+/** The home shell's jobs, run from the splash and login against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 

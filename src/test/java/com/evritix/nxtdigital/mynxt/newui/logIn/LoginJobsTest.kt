@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 import java.util.Date
 
-/** J4-J10, J53, J54 against the backend stand-in; each job uses its own seeded subscriber. */
+/** Login, the checks after it, password reset, the survey and the session against the backend stand-in; each job uses its own seeded subscriber. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 

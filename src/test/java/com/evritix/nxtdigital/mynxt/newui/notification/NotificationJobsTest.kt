@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Pushes, the notification list with its badge, and the operator's alerts (J42, J44, J45). */
+/** Pushes, the notification list with its badge, and the operator's alerts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class NotificationJobsTest {

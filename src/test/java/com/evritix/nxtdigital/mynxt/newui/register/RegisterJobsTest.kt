@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J11-J13 (and J6, which needs the one account left unverified) against the backend stand-in. */
+/** Registration, its pages, and the login that verifies a pending mobile number (it needs the one account left unverified) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterJobsTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** The service tickets: the list and its filter, closing one, raising one (J46, J47, J48). */
+/** The service tickets: the list and its filter, closing one, raising one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ServiceJobsTest {

@@ -34,7 +34,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** J34-J36: top-up with each gateway from the screen, and the amount and gateway checks. */
+/** Top-up with each gateway from the screen, and the amount and gateway checks. */
 @RunWith(RobolectricTestRunner::class)
 class TopUpJobsTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 import java.time.Duration
 
-/** J38-J41: profile, edit profile, change password and KYC documents of subscriber 1001. */
+/** Profile, edit profile, change password and KYC documents of subscriber 1001. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
 

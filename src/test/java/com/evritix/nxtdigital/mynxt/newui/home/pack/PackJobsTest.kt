@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J22-J24, J26-J29 and J31 against the backend stand-in, as the home screen and its drawer reach them. */
+/** Packs, the cart, manage, renew and checkout against the backend stand-in, as the home screen and its drawer reach them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class PackJobsTest {
