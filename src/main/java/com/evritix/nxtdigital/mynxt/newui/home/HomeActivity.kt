@@ -394,7 +394,7 @@ class HomeActivity : BaseActivity<HomeContract.Presenter>(), PageTitleListener, 
                         openFragment(RenewFragment(), RenewFragment.TAG, false)
                     }
                     "FR" -> {
-                        CheckoutActivity.open(this, ArrayList(), PAGE_ADD_PACK, false, false)
+                        CheckoutActivity.open(this, ArrayList(), CheckoutActivity.ACTION_RENEW, false, false)
                     }
                 }
             }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evritix.nxtdigital.mynxt.R
 import com.evritix.nxtdigital.mynxt.databinding.ItemNewPackToCheckoutBinding
 import com.evritix.nxtdigital.mynxt.model.Plan
+import com.evritix.nxtdigital.mynxt.newui.checkout.CheckoutActivity
 import com.evritix.nxtdigital.mynxt.util.getTariffType
 import com.evritix.nxtdigital.mynxt.util.toCurrency
 import com.melvebex.extensions.isNotNull
@@ -86,7 +87,7 @@ class CheckoutAdapter(private var list: List<Plan>, private val action : Int)  :
     fun setItems(list: ArrayList<Plan>) {
         this.list = list
         notifyDataSetChanged()
-        if( action!=1)
+        if( action!=CheckoutActivity.ACTION_SUBSCRIPTION)
         removePlanCallBack?.invoke(list, null)
     }
 

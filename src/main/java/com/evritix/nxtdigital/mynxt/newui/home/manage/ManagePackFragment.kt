@@ -98,7 +98,7 @@ class ManagePackFragment : BaseFragment<ManageContract.Presenter>(), ManageContr
         // click renew packs
         binding.btnRenewPack?.avoidMultipleClick {
             // Renew opens checkout with an empty plan list.
-            CheckoutActivity.open(requireContext(), arrayListOf(), 2, false, false)
+            CheckoutActivity.open(requireContext(), arrayListOf(), CheckoutActivity.ACTION_RENEW, false, false)
         }
 
         // Click add pack

@@ -167,7 +167,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
                 CheckoutActivity.open(
                     requireContext(),
                     ArrayList(checkOutPlans),
-                    1,
+                    CheckoutActivity.ACTION_SUBSCRIPTION,
                     fragment.basePlan, fragment.isFreeCustomerBasePackActive
                 )
             }
@@ -273,7 +273,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
         override fun getItem(position: Int): Fragment {
             return when (position) {
                 0 -> {
-                    val fragment = PackFragment.newInstance(1, -1)
+                    val fragment = PackFragment.newInstance(PackFragment.TYPE_BASE_PACK, PackFragment.CHOICE_MODE_SINGLE)
                     fragment.setOnPlanSelectedChangeListener { plan, isRemove ->
                         val customerId = fragment.customerData?.subscriberid
                         addOrRemoveFromCart(plan, isRemove, customerId)
@@ -285,7 +285,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
                     fragment
                 }
                 1 -> {
-                    val fragment = PackFragment.newInstance(2, -1)
+                    val fragment = PackFragment.newInstance(PackFragment.TYPE_INDIGITAL_PACK, PackFragment.CHOICE_MODE_SINGLE)
                     fragment.setOnPlanSelectedChangeListener { plan, isRemove ->
                         val customerId = fragment.customerData?.subscriberid
                         addOrRemoveFromCart(plan, isRemove, customerId)
@@ -294,7 +294,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
                     fragment
                 }
                 2 -> {
-                    val fragment = PackFragment.newInstance(3, -2)
+                    val fragment = PackFragment.newInstance(PackFragment.TYPE_BROADCASTER_PACK, PackFragment.CHOICE_MODE_MULTI)
                     fragment.setOnPlanSelectedChangeListener { plan, isRemove ->
                         val customerId = fragment.customerData?.subscriberid
                         addOrRemoveFromCart(plan, isRemove, customerId)
@@ -303,7 +303,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
                     fragment
                 }
                 3 -> {
-                    val fragment = PackFragment.newInstance(4, -2)
+                    val fragment = PackFragment.newInstance(PackFragment.TYPE_A_LA_CARTE, PackFragment.CHOICE_MODE_MULTI)
                     fragment.setOnPlanSelectedChangeListener { plan, isRemove ->
                         val customerId = fragment.customerData?.subscriberid
                         addOrRemoveFromCart(plan, isRemove, customerId)
@@ -312,7 +312,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
                     fragment
                 }
                 4 -> {
-                    val fragment = PackFragment.newInstance(5, -2)
+                    val fragment = PackFragment.newInstance(PackFragment.TYPE_OTT_PACK, PackFragment.CHOICE_MODE_MULTI)
                     fragment.setOnPlanSelectedChangeListener { plan, isRemove ->
                         val customerId = fragment.customerData?.subscriberid
                         addOrRemoveFromCart(plan, isRemove, customerId)
@@ -323,7 +323,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
                 else -> {
                     // Any position past those handled gets a page with no cart listener, so
                     // selections on it never reach the cart.
-                    val fragment = PackFragment.newInstance(1, -1)
+                    val fragment = PackFragment.newInstance(PackFragment.TYPE_BASE_PACK, PackFragment.CHOICE_MODE_SINGLE)
                     fragmentList.add(fragment)
                     fragment
                 }

@@ -113,7 +113,7 @@ class RenewFragment : BaseFragment<RenewContract.Presenter>(), RenewContract.Vie
                 CheckoutActivity.open(
                     requireContext(),
                     ArrayList(checkOutPlans),
-                    3,
+                    CheckoutActivity.ACTION_EXPIRED,
                     false,
                     false
                 )
