@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Pushes, the notification list with its badge, and the operator's alerts (J42, J44, J45). */
+/** Pushes, the notification list with its badge, and the operator's alerts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class NotificationJobsTest {
@@ -67,6 +67,16 @@ class NotificationJobsTest {
         assertEquals("Sports pack at half price", posted.extras.getString(Notification.EXTRA_TEXT))
         val home = notifications(shadowOf(posted.contentIntent).savedIntent)
         idleUntil("the stored push") { home.shows("Sports pack at half price") }
+    }
+
+    @Test
+    fun eachOfTwoPushesOpensTheNotificationsWhenTapped() {
+        push("One", "First message")
+        push("Two", "Second message")
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
+            it.contentIntent.send()
+            assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        }
     }
 
     @Test

@@ -167,7 +167,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
                 CheckoutActivity.open(
                     requireContext(),
                     ArrayList(checkOutPlans),
-                    1,
+                    CheckoutActivity.ACTION_SUBSCRIPTION,
                     fragment.basePlan, fragment.isFreeCustomerBasePackActive
                 )
             }
@@ -267,12 +267,13 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
 
         private var isSubmitted = false
         private val fragmentList = ArrayList<PackFragment>()
+        private val fragmentsByPosition = HashMap<Int, PackFragment>()
 
 
         override fun getItem(position: Int): Fragment {
             return when (position) {
                 0 -> {
-                    val fragment = PackFragment.newInstance(1, -1)
+                    val fragment = PackFragment.newInstance(PackFragment.TYPE_BASE_PACK, PackFragment.CHOICE_MODE_SINGLE)
                     fragment.setOnPlanSelectedChangeListener { plan, isRemove ->
                         val customerId = fragment.customerData?.subscriberid
                         addOrRemoveFromCart(plan, isRemove, customerId)
@@ -284,7 +285,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
                     fragment
                 }
                 1 -> {
-                    val fragment = PackFragment.newInstance(2, -1)
+                    val fragment = PackFragment.newInstance(PackFragment.TYPE_INDIGITAL_PACK, PackFragment.CHOICE_MODE_SINGLE)
                     fragment.setOnPlanSelectedChangeListener { plan, isRemove ->
                         val customerId = fragment.customerData?.subscriberid
                         addOrRemoveFromCart(plan, isRemove, customerId)
@@ -293,7 +294,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
                     fragment
                 }
                 2 -> {
-                    val fragment = PackFragment.newInstance(3, -2)
+                    val fragment = PackFragment.newInstance(PackFragment.TYPE_BROADCASTER_PACK, PackFragment.CHOICE_MODE_MULTI)
                     fragment.setOnPlanSelectedChangeListener { plan, isRemove ->
                         val customerId = fragment.customerData?.subscriberid
                         addOrRemoveFromCart(plan, isRemove, customerId)
@@ -302,7 +303,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
                     fragment
                 }
                 3 -> {
-                    val fragment = PackFragment.newInstance(4, -2)
+                    val fragment = PackFragment.newInstance(PackFragment.TYPE_A_LA_CARTE, PackFragment.CHOICE_MODE_MULTI)
                     fragment.setOnPlanSelectedChangeListener { plan, isRemove ->
                         val customerId = fragment.customerData?.subscriberid
                         addOrRemoveFromCart(plan, isRemove, customerId)
@@ -311,7 +312,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
                     fragment
                 }
                 4 -> {
-                    val fragment = PackFragment.newInstance(5, -2)
+                    val fragment = PackFragment.newInstance(PackFragment.TYPE_OTT_PACK, PackFragment.CHOICE_MODE_MULTI)
                     fragment.setOnPlanSelectedChangeListener { plan, isRemove ->
                         val customerId = fragment.customerData?.subscriberid
                         addOrRemoveFromCart(plan, isRemove, customerId)
@@ -322,7 +323,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
                 else -> {
                     // Any position past those handled gets a page with no cart listener, so
                     // selections on it never reach the cart.
-                    val fragment = PackFragment.newInstance(1, -1)
+                    val fragment = PackFragment.newInstance(PackFragment.TYPE_BASE_PACK, PackFragment.CHOICE_MODE_SINGLE)
                     fragmentList.add(fragment)
                     fragment
                 }
@@ -346,7 +347,7 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
                 // Index 4 exists only when the OTT tab is shown and all five pages have been
                 // created; this is reached only when the selected tab's title matches the OTT
                 // title.
-                fragmentList[4].updateCustomerApi()
+                getFragmentAt(4).updateCustomerApi()
             }
         }
 
@@ -448,16 +449,30 @@ class PackHolderFragment : BaseFragment<PackContract.Presenter>() {
             return builder.create()
         }
 
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val item = super.instantiateItem(container, position)
+            if (item is PackFragment) {
+                if (position < titleArr.size) {
+                    item.setOnPlanSelectedChangeListener { plan, isRemove ->
+                        addOrRemoveFromCart(plan, isRemove, item.customerData?.subscriberid)
+                    }
+                }
+                fragmentsByPosition[position] = item
+            }
+            return item
+        }
+
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             super.destroyItem(container, position, `object`)
             // Removes by adapter position, so fragmentList indexes shift after any destroy;
-            // getFragmentAt(0) and fragmentList[4] assume every page created so far is still held
-            // in creation order. With offscreenPageLimit at 4 and at most five pages, no page is
-            // normally destroyed.
+            // getFragmentAt looks pages up by their tab position instead. With offscreenPageLimit
+            // at 4 and at most five pages, no page is normally destroyed.
+            fragmentsByPosition.remove(position)
             fragmentList.removeAt(position)
         }
 
-        fun getFragmentAt(position: Int): PackFragment = fragmentList.get(position)
+        fun getFragmentAt(position: Int): PackFragment =
+            fragmentsByPosition[position] ?: fragmentList.get(position)
     }
 
     override fun inject(component: FragmentComponent) {

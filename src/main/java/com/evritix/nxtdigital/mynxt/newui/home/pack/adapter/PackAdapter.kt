@@ -93,7 +93,7 @@ class PackAdapter(
                         context.getString(R.string.channels_count, item.numchannels.toString())
                     textAmount.text = context.getString(
                         R.string._amount,
-                        item.selectedTariff?.tariff ?: 0.0.toCurrency()
+                        (item.selectedTariff?.tariff ?: 0.0).toCurrency()
                     )
 
                     checkLayout.setChecked(isItemChecked(item))
@@ -222,6 +222,8 @@ class PackAdapter(
                         radioGroupTariff?.visibility = View.GONE
                         labelBaseMonth?.visibility = View.VISIBLE
                     } else {
+                        radioGroupTariff?.visibility = View.VISIBLE
+                        labelBaseMonth?.visibility = View.GONE
                         textViewBaseMonth?.text = getTariffType(item.tariffperiodtype)
 
                         radioGroupTariff?.addTariffList(item.tariffList)
