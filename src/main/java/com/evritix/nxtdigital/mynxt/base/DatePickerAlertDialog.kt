@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.Context
 import android.widget.TextView
 import com.evritix.nxtdigital.mynxt.util.format
+import com.evritix.nxtdigital.mynxt.util.startOfDay
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_MONTH
 import java.util.Calendar.MONTH
@@ -52,11 +53,11 @@ class DatePickerAlertDialog(
         datePickerDialog?.datePicker?.maxDate = Date().time
         // Dates are truncated to the start of the day in the device's local time zone.
         if(currentDate != null) {
-            datePickerDialog?.datePicker?.minDate = startOfDay(currentDate)
+            datePickerDialog?.datePicker?.minDate = currentDate.startOfDay()
         }
 
         if(futureDate != null) {
-            datePickerDialog?.datePicker?.maxDate = startOfDay(futureDate)
+            datePickerDialog?.datePicker?.maxDate = futureDate.startOfDay()
         }
 
         if(fromDate != null) {
@@ -75,14 +76,6 @@ class DatePickerAlertDialog(
         datePickerDialog?.show()
     }
 
-
-    private fun startOfDay(date: Date): Long = Calendar.getInstance().apply {
-        time = date
-        set(Calendar.HOUR_OF_DAY, 0)
-        set(Calendar.MINUTE, 0)
-        set(Calendar.SECOND, 0)
-        set(Calendar.MILLISECOND, 0)
-    }.timeInMillis
 
     companion object{
         val FROMDATE = "FROMDATE"

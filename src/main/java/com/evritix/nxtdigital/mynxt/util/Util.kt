@@ -330,6 +330,17 @@ fun isLegalEmail(email: String): Boolean {
 
 fun Date.format(pattern: String) = DateFormatter().format(this, pattern)
 
+/**
+ * The start of this date's day in the device's time zone, in milliseconds.
+ */
+fun Date.startOfDay(): Long = Calendar.getInstance().apply {
+    time = this@startOfDay
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+}.timeInMillis
+
 fun String.format(pattern: String) = DateFormatter().format(this, pattern)
 
 fun String.format(fromPattern: String, toPattern: String) =

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.Context
 import android.widget.TextView
 import com.evritix.nxtdigital.mynxt.util.format
+import com.evritix.nxtdigital.mynxt.util.startOfDay
 import java.util.Calendar
 import java.util.Date
 
@@ -45,12 +46,12 @@ class DatePickerAlertDialog(private val context: Context, private val datePatter
 
         currentDate?.let {
             // Rounds down to the start of that day in the device's local time zone.
-            datePickerDialog?.datePicker?.minDate = startOfDay(it)
+            datePickerDialog?.datePicker?.minDate = it.startOfDay()
         }
 
         futureDate?.let {
             // Overrides the default cap with the start of the future date's day.
-            datePickerDialog?.datePicker?.maxDate = startOfDay(it)
+            datePickerDialog?.datePicker?.maxDate = it.startOfDay()
         }
 
         // Applied last, so fromDate replaces any currentDate or futureDate bounds and caps the
@@ -62,14 +63,6 @@ class DatePickerAlertDialog(private val context: Context, private val datePatter
 
         datePickerDialog?.show()
     }
-
-    private fun startOfDay(date: Date): Long = Calendar.getInstance().apply {
-        time = date
-        set(Calendar.HOUR_OF_DAY, 0)
-        set(Calendar.MINUTE, 0)
-        set(Calendar.SECOND, 0)
-        set(Calendar.MILLISECOND, 0)
-    }.timeInMillis
 
     fun dismiss() {
         datePickerDialog?.dismiss()
