@@ -72,11 +72,13 @@ class HomeActivity : BaseActivity<HomeContract.Presenter>(), PageTitleListener, 
         LoadDialog.init(this)
     }
     private var alDialog: AlertDialog? = null
+    private val dashboardFragment = newDashboardFragment()
+
     /**
      * The dashboard hands back an Int for a pack page index, or a Video, which is sent to the
      * detail screen as JSON.
      */
-    private val dashboardFragment = DashboardFragment().apply {
+    private fun newDashboardFragment() = DashboardFragment().apply {
         setOnImageClickListener {
             when (it) {
                 is Int -> {
@@ -551,21 +553,7 @@ class HomeActivity : BaseActivity<HomeContract.Presenter>(), PageTitleListener, 
             toast(success.success ?: getString(R.string.switch_parent))
         // A fresh DashboardFragment is used here, so the dashboard reloads data for the newly
         // switched account.
-        val freshDashboardFragment = DashboardFragment().apply {
-            setOnImageClickListener {
-                when (it) {
-                    is Int -> {
-                        openFragment(PackHolderFragment().init(it), PackHolderFragment.TAG)
-                    }
-
-                    is Video -> {
-                        val json = Gson().toJson(it)
-                        context?.let { context -> DashboardVideoDetailActivity.open(context, json) }
-                    }
-                }
-            }
-        }
-        openFragment(freshDashboardFragment, DashboardFragment.TAG, false)
+        openFragment(newDashboardFragment(), DashboardFragment.TAG, false)
         // The label is refreshed from the stored selection rather than from the response.
         settingAccountId(presenter.getSelectedAccountFromDb())
         menu?.findItem(R.id.actionHome)?.isChecked = true
