@@ -288,7 +288,7 @@ public final class Backend {
         switch (key) {
             case "GET download/selfcareapp.json":
                 return db.get("config");
-            case "GET subscriber/v1/login":
+            case "POST subscriber/v1/login":
                 return login(r, ex);
             case "POST subscriber/v1/subscriber/generateotp": {
                 JsonObject s = registered(r.get("mobileno"));

@@ -567,7 +567,7 @@ fun getTariffPeriodDays(tariffPeriod: Int) = when (tariffPeriod) {
 }
 
 /**
- * The login query as the request's query map; null fields are left out.
+ * The login query as the request's form fields; null fields are left out.
  */
 fun serializeToMap(login: Login): Map<String, String> =
     Gson().toJsonTree(login).asJsonObject.entrySet().associate { it.key to it.value.asString }

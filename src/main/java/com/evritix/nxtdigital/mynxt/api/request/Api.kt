@@ -42,7 +42,6 @@ import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
-import retrofit2.http.QueryMap
 
 interface Api {
 
@@ -52,12 +51,14 @@ interface Api {
     fun getAppConfig(): Call<ApiResponse<AppConfig>>
 
     //login
-    @GET("subscriber/v1/login")
-    fun login(@QueryMap map: Map<String, String>): Call<ApiResponse<User>>
+    @FormUrlEncoded
+    @POST("subscriber/v1/login")
+    fun login(@FieldMap map: Map<String, String>): Call<ApiResponse<User>>
 
     //login v1
-    @GET("subscriber/v1/login.php")
-    fun getLoginCredentials(@Query("prefix") prefix: String, @Query("password") password: String, @Query("custid") custId: String): Call<ApiResponse<User>>
+    @FormUrlEncoded
+    @POST("subscriber/v1/login.php")
+    fun getLoginCredentials(@Field("prefix") prefix: String, @Field("password") password: String, @Field("custid") custId: String): Call<ApiResponse<User>>
 
     //Logout v1
     @GET("subscriber/v1/logout")
