@@ -7,9 +7,6 @@ import com.melvebex.api.AuthHandler
 
 internal class AlertMessagesAuthHandler(val error: (ApiError) -> Unit, val apiHandler: ApiHandler, val page: Int, val success: (Alerts) -> Unit) : (AuthHandler<ApiResponse<Alerts>>, ApiError) -> Unit{
     override fun invoke(authHandler: AuthHandler<ApiResponse<Alerts>>, apiError: ApiError) {
-        // The caller gets an auth error before re-login starts, so a successful retry later also
-        // calls success.
-        error(ApiError.authError())
         // Login retries alertMessages with the same page and callbacks.
         apiHandler.login(AlertMessagesRetryHandler(apiHandler, page, success, error), AlertMessagesLoginErrorHandler(error))
     }

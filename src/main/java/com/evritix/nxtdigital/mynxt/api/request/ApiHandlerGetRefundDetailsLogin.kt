@@ -12,14 +12,11 @@ class ApiHandlerGetRefundDetailsLogin(
     private val refundFlag: Boolean,
     private val success: (String) -> Unit,
 ) : Function2<AuthHandler<ApiResponse<Success>>, ApiError, Unit> {
-    // Reports an auth error, then logs in again and repeats the request
+    // Logs in again and repeats the request
     override fun invoke(
         handler: AuthHandler<ApiResponse<Success>>,
         apiError: ApiError
     ) {
-        error(ApiError.authError())
-        // The caller gets an auth error before the retry starts, so error may fire and then
-        // success may still follow once login and the repeated request succeed.
         apiHandler.login(
             RefundDetailsRetry(
                 apiHandler,

@@ -10,13 +10,11 @@ class ApiHandlerGetRetrackLogin(
     private val apiHandler: ApiHandler,
     private val success: (RetrackPojo) -> Unit,
 ) : Function2<AuthHandler<ApiResponse<RetrackPojo>>, ApiError, Unit> {
-    // Reports an auth error, then logs in again and repeats the request
+    // Logs in again and repeats the request
     override fun invoke(
         handler: AuthHandler<ApiResponse<RetrackPojo>>,
         apiError: ApiError
     ) {
-        // Reported before the re-login, so error and a later success can both reach the caller.
-        error(ApiError.authError())
         apiHandler.login(
             ApiHandlerGetRetrackRelogin(apiHandler, success, error),
             ApiHandlerGetRetrackAuthError(error)

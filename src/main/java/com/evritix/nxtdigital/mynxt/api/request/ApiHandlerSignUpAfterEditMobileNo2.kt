@@ -13,11 +13,8 @@ internal class ApiHandlerSignUpAfterEditMobileNo2(
     private val mobileNo: String,
     private val onSuccess: (ApiSuccess) -> Unit,
 ): (AuthHandler<ApiResponse<ApiSuccess>>,ApiError) ->Unit{
-    /** Report the authentication error, then log in again and retry. */
+    /** Log in again and retry. */
     override fun invoke(handler: AuthHandler<ApiResponse<ApiSuccess>>, apiError: ApiError) {
-        // The caller is told of the auth error before re-login starts, so onError may fire here
-        // and again later if login fails, or be followed by onSuccess if the retry works.
-        onError(ApiError.authError())
         // The AuthHandler and original apiError are not used; recovery relies only on login
         // followed by a fresh request.
         apiHandler.login(

@@ -16,14 +16,11 @@ internal class ApiHandlerSubscriberSignUp2(
     private val referralCode: String?,
     private val onSuccess: (ValidateCustomer) -> Unit,
 ): (AuthHandler<ApiResponse<ValidateCustomer>>, ApiError) ->Unit{
-    /** Report the authentication error, then log in again and retry. */
+    /** Log in again and retry. */
     override fun invoke(
         handler: AuthHandler<ApiResponse<ValidateCustomer>>,
         apiError: ApiError
     ) {
-        // Reporting the auth error first means onError can be followed by onSuccess if the retried
-        // sign-up succeeds.
-        onError(ApiError.authError())
         // The retry adapter keeps the password and other fields so the identical request can be
         // sent after login.
         apiHandler.login(

@@ -18,12 +18,10 @@ class BouquetsAuthHandler internal constructor(
     private val success: (List<Plan>) -> Unit,
 ) : Function2<AuthHandler<ApiResponse<Plan>>, ApiError, Unit> {
     /**
-     * The caller sees an auth error first, before the login finishes. If the login works,
-     * BouquetsRetry sends the request again, so the error callback may fire before a later
-     * success.
+     * If the login works, BouquetsRetry sends the request again; a failed login reports the auth
+     * error.
      */
     override operator fun invoke(handler: AuthHandler<ApiResponse<Plan>>, apiError: ApiError) {
-        error(ApiError.authError())
         apiHandler.login(
             BouquetsRetry(apiHandler, planStatus, planType, planCategory, planName, success, error),
             BouquetsLoginError(error)

@@ -15,11 +15,10 @@ class CategoryAuthHandler internal constructor(
     private val success: (List<TicketCategory>) -> Unit,
 ) : Function2<AuthHandler<ApiResponse<TicketCategory>>, ApiError, Unit> {
     /**
-     * The auth error is reported first. If the login works, CategoryRetry asks for the same page
-     * again, so the caller may get an error and then a success.
+     * If the login works, CategoryRetry asks for the same page again; a failed login reports the
+     * auth error.
      */
     override operator fun invoke(handler: AuthHandler<ApiResponse<TicketCategory>>, apiError: ApiError) {
-        error(ApiError.authError())
         apiHandler.login(
             CategoryRetry(apiHandler, page, success, error),
             CategoryLoginError(error)

@@ -7,11 +7,8 @@ import com.melvebex.api.AuthHandler
 
 internal class ChannelsLoginHandler(private val error: (ApiError) -> Unit, private val handler: ApiHandler,
                                     private val plancode: String, private val success: (List<ChannelDetail>) -> Unit) : (AuthHandler<ApiResponse<ChannelDetail>>, ApiError) -> Unit {
-    // Reports the auth failure, then logs in again and retries the request
+    // Logs in again and retries the request
     override fun invoke(authHandler: AuthHandler<ApiResponse<ChannelDetail>>, apiError: ApiError) {
-        // The caller hears of the auth failure before login starts, so error can fire even when
-        // the retry later succeeds.
-        error(ApiError.authError())
         // Both the retry and its failure route through the same callbacks, so the caller sees a
         // single pair of outcomes. The AuthHandler and original error are not used.
         handler.login(ChannelsRetryAfterLogin(handler, plancode, success, error),

@@ -9,9 +9,6 @@ internal class CheckBasePackAuthHandler(val error: (ApiError) -> Unit,
                                         val apiHandler: ApiHandler,
                                         val success: (ApiSuccess) -> Unit) : (AuthHandler<ApiResponse<ApiSuccess>>, ApiError) -> Unit {
     override fun invoke(authHandler: AuthHandler<ApiResponse<ApiSuccess>>, apiError: ApiError) {
-        // The auth error is reported first, so the caller may see both error and, after re-login,
-        // success.
-        error(ApiError.authError())
         // Login reissues the base pack check with the original callbacks.
         apiHandler.login(CheckBasePackRetryHandler(apiHandler, success, error), CheckBasePackLoginErrorHandler(error))
     }

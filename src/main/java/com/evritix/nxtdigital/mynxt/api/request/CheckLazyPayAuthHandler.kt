@@ -14,9 +14,6 @@ internal class CheckLazyPayAuthHandler(val error: (ApiError) -> Unit,
                                        val entityType: String,
                                        val success: (LazyPayEligibility) -> Unit) : (AuthHandler<ApiResponse<LazyPayEligibility>>, ApiError) -> Unit{
     override fun invoke(authHandler: AuthHandler<ApiResponse<LazyPayEligibility>>, apiError: ApiError) {
-        // The auth error is reported before re-login, so error and later success can both fire for
-        // one request.
-        error(ApiError.authError())
         // The retry carries amount, contact and type fields unchanged, so the repeated check
         // matches the first.
         apiHandler.login(CheckLazyPayRetryHandler(apiHandler, amount, mobileNo, email, walletType, entityType, success, error), CheckLazyPayLoginErrorHandler(error))

@@ -7,11 +7,8 @@ import com.melvebex.api.AuthHandler
 
 internal class CloseTicketLoginHandler(private val error: (ApiError) -> Unit, private val handler: ApiHandler,
                                        private val ticketNo: String, private val success: (ApiSuccess) -> Unit) : (AuthHandler<ApiResponse<ApiSuccess>>, ApiError) -> Unit {
-    // Reports the auth failure, then logs in again and retries the request
+    // Logs in again and retries the request
     override fun invoke(authHandler: AuthHandler<ApiResponse<ApiSuccess>>, apiError: ApiError) {
-        // The auth error reaches the caller before login begins, so error may fire even when the
-        // retried close later succeeds.
-        error(ApiError.authError())
         // Retry and login failure share the caller's callbacks. The passed AuthHandler and
         // apiError are not used.
         handler.login(CloseTicketRetryAfterLogin(handler, ticketNo, success, error),

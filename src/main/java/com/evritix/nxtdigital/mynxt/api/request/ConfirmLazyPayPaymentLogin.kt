@@ -6,16 +6,13 @@ import com.melvebex.api.ApiError
 import com.melvebex.api.ApiResponse
 import com.melvebex.api.AuthHandler
 
-// Reports an auth error, then logs in again and retries the request.
+// Logs in again and retries the request.
 class ConfirmLazyPayPaymentLogin(val handler: ApiHandler, val lazyPayEligibility: LazyPayEligibility, val success : (ApiSuccess) -> Unit, val error : (ApiError) -> Unit) : (AuthHandler<ApiResponse<ApiSuccess>>, ApiError) -> Unit {
 
     /**
      * The auth handler and the incoming error are both ignored.
      */
     override fun invoke(p1: AuthHandler<ApiResponse<ApiSuccess>>, p2: ApiError) {
-        // The caller hears of the auth error before the login is tried, so error may fire before
-        // success does.
-        error.invoke(ApiError.authError())
         // Each retry goes back through handler, so a later auth failure can start another login.
         handler.login(ConfirmLazyPayPaymentRetry(handler, lazyPayEligibility, success, error), ConfirmLazyPayPaymentAuthFailed(error))
     }

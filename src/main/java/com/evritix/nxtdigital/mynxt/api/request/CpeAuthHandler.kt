@@ -14,11 +14,10 @@ class CpeAuthHandler internal constructor(
     private val success: (CPE) -> Unit,
 ) : Function2<AuthHandler<ApiResponse<CPE>>, ApiError, Unit> {
     /**
-     * The auth error is reported before the login starts. If the login works, CpeRetry asks for
-     * the CPE details again, so success can still follow.
+     * If the login works, CpeRetry asks for the CPE details again; a failed login reports the
+     * auth error.
      */
     override operator fun invoke(handler: AuthHandler<ApiResponse<CPE>>, apiError: ApiError) {
-        error(ApiError.authError())
         apiHandler.login(
             CpeRetry(apiHandler, success, error),
             CpeLoginError(error)

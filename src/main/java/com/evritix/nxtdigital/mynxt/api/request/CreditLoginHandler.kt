@@ -7,11 +7,8 @@ import com.melvebex.api.AuthHandler
 
 internal class CreditLoginHandler(private val error: (ApiError) -> Unit, private val handler: ApiHandler,
                                   private val success: (Credit) -> Unit) : (AuthHandler<ApiResponse<Credit>>, ApiError) -> Unit {
-    // Reports the auth failure, then logs in again and retries the request
+    // Logs in again and retries the request
     override fun invoke(authHandler: AuthHandler<ApiResponse<Credit>>, apiError: ApiError) {
-        // The auth error is reported before the login attempt, so error can fire even if the retry
-        // later succeeds.
-        error(ApiError.authError())
         // The retry and login failure reuse the same callbacks. The AuthHandler and apiError are
         // not used.
         handler.login(CreditRetryAfterLogin(handler, success, error), CreditAuthErrorHandler(error))

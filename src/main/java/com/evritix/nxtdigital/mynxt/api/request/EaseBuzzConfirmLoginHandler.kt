@@ -7,11 +7,8 @@ import com.melvebex.api.AuthHandler
 
 internal class EaseBuzzConfirmLoginHandler(private val error: (ApiError) -> Unit, private val handler: ApiHandler,
                                            private val easyBuzzResponse: String?, private val success: (ApiSuccess) -> Unit) : (AuthHandler<ApiResponse<ApiSuccess>>, ApiError) -> Unit {
-    // Reports the auth failure, then logs in again and retries the request
+    // Logs in again and retries the request
     override fun invoke(authHandler: AuthHandler<ApiResponse<ApiSuccess>>, apiError: ApiError) {
-        // The caller gets an auth error first, so error can fire even when the later confirmation
-        // succeeds.
-        error(ApiError.authError())
         // The retry and login failure share the caller's callbacks. The AuthHandler and apiError
         // are not used.
         handler.login(EaseBuzzConfirmRetryAfterLogin(handler, easyBuzzResponse, success, error),

@@ -15,11 +15,8 @@ internal class GenerateOtpAuthHandler(
         private val mobileNo: String,
         private val onSuccess: (ApiSuccess) -> Unit
 ) : (AuthHandler<ApiResponse<ApiSuccess>>, ApiError) -> Unit {
-    // Reports the auth error, then logs in again and retries the request.
+    // Logs in again and retries the request.
     override fun invoke(handler: AuthHandler<ApiResponse<ApiSuccess>>, apiError: ApiError) {
-        // onError receives a generic auth error first, so the caller is notified even if the retry
-        // later succeeds and onSuccess also fires.
-        onError(ApiError.authError())
         apiHandler.login(GenerateOtpRetry(apiHandler, mobileNo, onSuccess, onError),
                 GenerateOtpError(onError))
     }

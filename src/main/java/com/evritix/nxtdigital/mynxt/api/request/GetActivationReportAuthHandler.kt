@@ -15,11 +15,8 @@ internal class GetActivationReportAuthHandler(
         private val paymentId: String,
         private val onSuccess: (List<PlanStatus>) -> Unit
 ) : (AuthHandler<ApiResponse<PlanStatus>>, ApiError) -> Unit {
-    // Reports the auth error, then logs in again and retries the request.
+    // Logs in again and retries the request.
     override fun invoke(handler: AuthHandler<ApiResponse<PlanStatus>>, apiError: ApiError) {
-        // The caller's onError runs before the relogin starts, so a later success still follows an
-        // error report.
-        onError(ApiError.authError())
         // The retry passes its own onSuccess and onError through, so a second auth failure starts
         // another relogin.
         apiHandler.login(GetActivationReportRelogin(apiHandler, subscriberId, paymentId, onSuccess, onError),

@@ -13,10 +13,8 @@ internal class GetBannerImagesAuthHandler(
         private val apiHandler: ApiHandler,
         private val onSuccess: (List<Banners>) -> Unit
 ) : (AuthHandler<ApiResponse<Banners>>, ApiError) -> Unit {
-    // Reports the auth error, then logs in again and retries the request.
+    // Logs in again and retries the request.
     override fun invoke(handler: AuthHandler<ApiResponse<Banners>>, apiError: ApiError) {
-        // onError fires before the relogin, so the caller may see an error and then a success.
-        onError(ApiError.authError())
         apiHandler.login(GetBannerImagesRelogin(apiHandler, onSuccess, onError),
                 GetBannerImagesLoginError(onError))
     }

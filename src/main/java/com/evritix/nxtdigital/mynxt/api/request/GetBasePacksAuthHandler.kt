@@ -14,10 +14,8 @@ internal class GetBasePacksAuthHandler(
         private val planName: String,
         private val onSuccess: (BasePlan) -> Unit
 ) : (AuthHandler<ApiResponse<BasePlan>>, ApiError) -> Unit {
-    // Reports the auth error, then logs in again and retries the request.
+    // Logs in again and retries the request.
     override fun invoke(handler: AuthHandler<ApiResponse<BasePlan>>, apiError: ApiError) {
-        // onError fires before the relogin, so the caller may see an error and then a success.
-        onError(ApiError.authError())
         apiHandler.login(GetBasePacksRelogin(apiHandler, planName, onSuccess, onError),
                 GetBasePacksLoginError(onError))
     }

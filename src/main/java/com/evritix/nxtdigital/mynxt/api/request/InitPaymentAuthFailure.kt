@@ -20,13 +20,8 @@ internal class InitPaymentAuthFailure(
     private val planList: String,
     private val success: (PaymentInit) -> Unit
 ) : (AuthHandler<ApiResponse<PaymentInit>>, ApiError) -> Unit {
-    /**
-     * The caller's error callback runs before the retry starts, so it may then also get success or
-     * a second error.
-     */
     override fun invoke(p1: AuthHandler<ApiResponse<PaymentInit>>, p2: ApiError) {
-        // Report the auth error, then log in again and retry the payment init
-        error(ApiError.authError())
+        // Log in again and retry the payment init
         // A retry that hits auth failure again is not handled here.
         handler.login(
             InitPaymentAfterLogin(

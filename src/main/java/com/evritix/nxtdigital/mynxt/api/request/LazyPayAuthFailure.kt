@@ -21,13 +21,8 @@ internal class LazyPayAuthFailure(
     private val success: (LazyPayEligibility) -> Unit
 ) : (AuthHandler<ApiResponse<LazyPayEligibility>>, ApiError) -> Unit {
 
-    /**
-     * The caller's error callback runs before the retry starts, so it may then also get success or
-     * a second error.
-     */
     override fun invoke(p1: AuthHandler<ApiResponse<LazyPayEligibility>>, p2: ApiError) {
-        // Report the auth error, then log in again and retry the payment
-        error(ApiError.authError())
+        // Log in again and retry the payment
         // A retry that hits auth failure again is not handled here.
         handler.login(LazyPayPaymentAfterLogin(handler, otp, txnRefNo, paymentId, subscriberId,
             initiateSignature, mobileno, email, success, error),

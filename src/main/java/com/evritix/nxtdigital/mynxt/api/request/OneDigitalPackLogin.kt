@@ -20,8 +20,6 @@ internal class OneDigitalPackLogin(
         authHandler: AuthHandler<ApiResponse<BasePlan>>,
         error: ApiError
     ) {
-        onError(ApiError.authError())
-
         val retry = OneDigitalPackRetry(apiHandler, name, onSuccess, onError)
         val authError = OneDigitalPackAuthError(onError)
 

@@ -6,15 +6,11 @@ import com.melvebex.api.ApiResponse
 import com.melvebex.api.AuthHandler
 
 /**
- * Called when OTP verification fails authentication; it reports an auth error, then logs in again
- * to retry.
+ * Called when OTP verification fails authentication; it logs in again to retry.
  */
 class OtpAuthRetryHandler(val onError: (apiError: ApiError) -> Unit, val apiHandler: ApiHandler, val mobileNo: String, val otp: String, val action: String, val onSuccess: (apiSuccess: ApiSuccess) -> Unit) :
         (AuthHandler<ApiResponse<ApiSuccess>>, ApiError) -> Unit {
     override fun invoke(it: AuthHandler<ApiResponse<ApiSuccess>>, apiError: ApiError) {
-        // onError runs before the retry starts, so a caller may see an auth error and later a
-        // success.
-        onError(ApiError.authError())
         apiHandler.login(OtpLoginRetryCallback(apiHandler, mobileNo, otp, action, onSuccess, onError), OtpLoginFailureCallback(onError))
     }
 }

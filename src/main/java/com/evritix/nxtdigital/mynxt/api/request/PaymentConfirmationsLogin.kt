@@ -27,8 +27,6 @@ internal class PaymentConfirmationsLogin(
         authHandler: AuthHandler<ApiResponse<ApiSuccess>>,
         error: ApiError
     ) {
-        onError(ApiError.authError())
-
         val retry = PaymentConfirmationsRetry(
             apiHandler,
             MID,

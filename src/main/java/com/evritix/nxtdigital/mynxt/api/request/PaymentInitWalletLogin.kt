@@ -27,8 +27,6 @@ internal class PaymentInitWalletLogin(
      */
     override fun invoke(authHandler: AuthHandler<ApiResponse<PaymentInit>>, error: ApiError) {
 
-        onError(ApiError.authError())
-
         val retry = PaymentInitWalletRetry(
             apiHandler,
             amount,

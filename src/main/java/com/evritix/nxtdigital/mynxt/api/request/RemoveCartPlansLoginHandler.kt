@@ -17,9 +17,7 @@ internal class RemoveCartPlansLoginHandler(
     private val onSuccess: (RemoveCart) -> Unit
 ) : (AuthHandler<ApiResponse<RemoveCart>>, ApiError) -> Unit {
     override fun invoke(handler: AuthHandler<ApiResponse<RemoveCart>>, apiError: ApiError) {
-        // Report the auth failure, then log in again and retry the request
-        onError(ApiError.authError())
-
+        // Log in again and retry the request
         apiHandler.login(
             RemoveCartPlansRetryHandler(apiHandler, planId, customerId, onSuccess, onError),
             RemoveCartPlansAuthErrorHandler(onError)

@@ -17,9 +17,7 @@ internal class RemovePlanLoginHandler(
     private val onSuccess: (ApiSuccess) -> Unit
 ) : (AuthHandler<ApiResponse<ApiSuccess>>, ApiError) -> Unit {
     override fun invoke(handler: AuthHandler<ApiResponse<ApiSuccess>>, apiError: ApiError) {
-        // Report the auth failure, then log in again and retry the request
-        onError(ApiError.authError())
-
+        // Log in again and retry the request
         apiHandler.login(
             RemovePlanRetryHandler(apiHandler, contractNo, disconnectionDate, onSuccess, onError),
             RemovePlanAuthErrorHandler(onError)

@@ -15,9 +15,7 @@ internal class SelectChildAccountLoginHandler(
     private val onSuccess: (Success) -> Unit
 ) : (AuthHandler<ApiResponse<Success>>, ApiError) -> Unit {
     override fun invoke(handler: AuthHandler<ApiResponse<Success>>, apiError: ApiError) {
-        // Report the auth failure, then log in again and retry the request
-        onError(ApiError.authError())
-
+        // Log in again and retry the request
         apiHandler.login(
             SelectChildAccountRetryHandler(apiHandler, customerId, onSuccess, onError),
             SelectChildAccountAuthErrorHandler(onError)

@@ -6,18 +6,15 @@ import com.melvebex.api.ApiResponse
 import com.melvebex.api.AuthHandler
 
 /**
- * Handles an auth failure on the service details request by reporting it and starting a re-login.
+ * Handles an auth failure on the service details request by starting a re-login.
  */
 internal class ServiceDetailsAuthFailure(
     private val onError: (ApiError) -> Unit,
     private val apiHandler: ApiHandler,
     private val onSuccess: (List<Plan>) -> Unit
 ) : (AuthHandler<ApiResponse<Plan>>, ApiError) -> Unit {
-    // Reports the auth error, then logs in again and retries the request.
+    // Logs in again and retries the request.
     override fun invoke(handler: AuthHandler<ApiResponse<Plan>>, apiError: ApiError) {
-        // onError fires before the retry, so a caller may see an auth error and later still get
-        // onSuccess.
-        onError(ApiError.authError())
         // The retry reuses the same onError, so a failed retry reports through it again.
         apiHandler.login(
             ServiceDetailsRetryAfterLogin(

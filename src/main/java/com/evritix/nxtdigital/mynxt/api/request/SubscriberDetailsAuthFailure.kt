@@ -6,18 +6,16 @@ import com.melvebex.api.ApiResponse
 import com.melvebex.api.AuthHandler
 
 /**
- * Handles an auth failure on the subscriber details request by reporting it and logging in again.
+ * Handles an auth failure on the subscriber details request by logging in again.
  */
 internal class SubscriberDetailsAuthFailure(
     private val onError: (ApiError) -> Unit,
     private val apiHandler: ApiHandler,
     private val onSuccess: (SubscriberInfo) -> Unit
 ) : (AuthHandler<ApiResponse<SubscriberInfo>>, ApiError) -> Unit {
-    // Reports the auth error, then logs in again and retries the request.
+    // Logs in again and retries the request.
     override fun invoke(handler: AuthHandler<ApiResponse<SubscriberInfo>>, apiError: ApiError) {
-        // Reported first, so onError can run even when the retry later succeeds.
-        onError(ApiError.authError())
-        // A successful login reissues the request; a failed one reports a second auth error.
+        // A successful login reissues the request; a failed one reports an auth error.
         apiHandler.login(
             SubscriberDetailsRetryAfterLogin(
                 apiHandler,

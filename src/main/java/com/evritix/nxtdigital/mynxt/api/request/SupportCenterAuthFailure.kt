@@ -16,11 +16,8 @@ internal class SupportCenterAuthFailure(
     private val errorType: String,
     private val onSuccess: (ApiSuccess) -> Unit
 ) : (AuthHandler<ApiResponse<ApiSuccess>>, ApiError) -> Unit {
-    // Reports the auth error, then logs in again and retries the request.
+    // Logs in again and retries the request.
     override fun invoke(handler: AuthHandler<ApiResponse<ApiSuccess>>, apiError: ApiError) {
-        // onError runs before the retry starts, so the caller may get this error and later a
-        // success.
-        onError(ApiError.authError())
         // Both the retry and its login failure report through the same onError.
         apiHandler.login(
             SupportCenterRetryAfterLogin(apiHandler, errorNo, errorType, onSuccess, onError),

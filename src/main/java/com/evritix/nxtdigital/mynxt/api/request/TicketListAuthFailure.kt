@@ -18,12 +18,10 @@ internal class TicketListAuthFailure(
     private val toDate: String,
     private val onSuccess: (List<Ticket>) -> Unit
 ) : (AuthHandler<ApiResponse<Ticket>>, ApiError) -> Unit {
-    // Reports the auth error, then logs in again and retries the request.
+    // Logs in again and retries the request.
     override fun invoke(handler: AuthHandler<ApiResponse<Ticket>>, apiError: ApiError) {
-        // Reported before the retry, so onError may be followed by onSuccess.
-        onError(ApiError.authError())
         // A successful login reissues getTicketList with the same filters, and a failed login
-        // reports another auth error.
+        // reports an auth error.
         apiHandler.login(
             TicketListRetryAfterLogin(
                 apiHandler,

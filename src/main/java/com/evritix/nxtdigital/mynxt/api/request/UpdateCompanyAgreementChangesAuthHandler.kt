@@ -11,13 +11,10 @@ internal class UpdateCompanyAgreementChangesAuthHandler(
     private val onSuccess: (success: Success) -> Unit
 ) : (AuthHandler<ApiResponse<Success>>, ApiError) -> Unit {
     /**
-     * Runs when the request fails authentication: it reports an auth error first, then logs in and
-     * retries the update.
+     * Runs when the request fails authentication: it logs in again and retries the
+     * update.
      */
     override fun invoke(handler: AuthHandler<ApiResponse<Success>>, apiError: ApiError) {
-        // The caller gets this error even if the retry then succeeds, so onSuccess can follow an
-        // earlier onError.
-        onError(ApiError.authError())
         apiHandler.login(
             UpdateCompanyAgreementChangesLoginSuccessHandler(apiHandler, onSuccess, onError),
             UpdateCompanyAgreementChangesLoginErrorHandler(onError)

@@ -13,11 +13,9 @@ internal class UpdateCustomerAuthHandler(
     private val onSuccess: (success: ApiSuccess) -> Unit
     ) : (AuthHandler<ApiResponse<ApiSuccess>>, ApiError) -> Unit {
     /**
-     * Reports an auth error immediately, then logs in and replays the update with the original
-     * JSON body.
+     * Logs in again and replays the update with the original JSON body.
      */
     override fun invoke(handler: AuthHandler<ApiResponse<ApiSuccess>>, apiError: ApiError) {
-        onError(ApiError.authError())
         apiHandler.login(
             UpdateCustomerRetryHandler(apiHandler, jsonObject, onSuccess, onError),
             UpdateCustomerLoginErrorHandler(onError))

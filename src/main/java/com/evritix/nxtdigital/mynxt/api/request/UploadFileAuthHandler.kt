@@ -13,10 +13,9 @@ internal class UploadFileAuthHandler(
     private val onSuccess: (success: ApiSuccess) -> Unit
     ) : (AuthHandler<ApiResponse<ApiSuccess>>, ApiError) -> Unit {
     /**
-     * Signals an auth error first, then logs in and retries the upload of the same file.
+     * Logs in again and retries the upload of the same file.
      */
     override fun invoke(handler: AuthHandler<ApiResponse<ApiSuccess>>, apiError: ApiError) {
-        onError(ApiError.authError())
         apiHandler.login(
             UploadFileRetryHandler(apiHandler, imageName, onSuccess, onError),
             UploadFileLoginErrorHandler(onError))

@@ -13,11 +13,10 @@ internal class ValidateCustomerAuthHandler(
     private val onSuccess: (validateCustomer: ValidateCustomer) -> Unit
     ) : (AuthHandler<ApiResponse<ValidateCustomer>>, ApiError) -> Unit {
     /**
-     * On an auth failure it emits an auth error, then logs in and retries validation, so onError
-     * may be called twice if login also fails.
+     * On an auth failure it logs in again and retries validation; a failed login reports the
+     * auth error.
      */
     override fun invoke(handler: AuthHandler<ApiResponse<ValidateCustomer>>, apiError: ApiError) {
-        onError(ApiError.authError())
         apiHandler.login(
             ValidateCustomerRetryHandler(apiHandler, prefix, userName, onSuccess, onError),
             ValidateCustomerLoginErrorHandler(onError))

@@ -6,7 +6,6 @@ import android.os.Looper
 import backend.Backend
 import com.evritix.nxtdigital.mynxt.api.query.Login
 import com.evritix.nxtdigital.mynxt.db.PrefManager
-import com.evritix.nxtdigital.mynxt.db.room.SubscriberInfo
 import com.evritix.nxtdigital.mynxt.db.room.User
 import com.evritix.nxtdigital.mynxt.injection.module.ApiHandlerModel
 import com.evritix.nxtdigital.mynxt.injection.module.GsonModule
@@ -57,8 +56,9 @@ class ApiHandlerTest {
     @Test
     fun goodLoginReachesSuccessWithTheUserAndKeepsTheSessionUntilLogout() {
         var user: User? = null
-        apiHandler.login(Login("MOBILE", "9800000001", "secret1", null), { user = it }, { fail(it.reason) })
+        val call = apiHandler.login(Login("MOBILE", "9800000001", "secret1", null), { user = it }, { fail(it.reason) })
         assertEquals("Asha Rao", await { user }.subscribername)
+        assertNull(call!!.request().url.queryParameter("password"))
         assertEquals(listOf("PHPSESSID"), PersistentCookieStore(context).cookies.map { it.name })
         PersistentCookieStore(context).removeAll()
         assertEquals(0, PersistentCookieStore(context).cookies.size)
@@ -75,13 +75,14 @@ class ApiHandlerTest {
     fun expiredSessionLogsInAgainWithTheStoredUserAndRetriesOnce() {
         db.userDao().save(User(subscriberid = 1001, mobileno = "9800000001", userPassword = "secret1"))
         val errors = mutableListOf<ApiError>()
-        val answers = mutableListOf<SubscriberInfo>()
+        val answers = mutableListOf<Any>()
         apiHandler.getSubscriberDetails({ answers += it }, { errors += it })
-        await { answers.firstOrNull() }
+        apiHandler.getRetrack({ answers += it }, { errors += it })
+        await { answers.getOrNull(1) }
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, answers.size)
-        assertEquals(listOf(ApiError.AUTH_ERROR), errors.map { it.code })
+        assertEquals(2, answers.size)
+        assertEquals(emptyList<String>(), errors.map { it.reason })
     }
 
     @Test
