@@ -7,6 +7,7 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Type
 import java.text.NumberFormat
 import java.text.ParseException
+import java.util.Locale
 
 class DoubleDeserializer : JsonDeserializer<Double> {
     override fun deserialize(
@@ -17,8 +18,8 @@ class DoubleDeserializer : JsonDeserializer<Double> {
         val value: String? = json?.asString;
         if(value == null) return 0.0
 
-        // Parses with the default locale, so separators follow the device locale.
-        val nf: NumberFormat = NumberFormat.getInstance()
+        // JSON numbers use a dot for decimals whatever the device locale, so parse them as US ones.
+        val nf: NumberFormat = NumberFormat.getInstance(Locale.US)
         // Unparseable text, null input and a null parse result all give 0.0.
         val number: Number? = try {
             nf.parse(value)
