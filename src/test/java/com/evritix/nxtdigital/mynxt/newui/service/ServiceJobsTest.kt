@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.evritix.nxtdigital.mynxt.R
 import com.evritix.nxtdigital.mynxt.newui.home.HomeActivity
+import com.evritix.nxtdigital.mynxt.newui.home.dashboard.DashboardFragment
 import com.evritix.nxtdigital.mynxt.newui.logIn.click
 import com.evritix.nxtdigital.mynxt.newui.logIn.idleUntil
-import com.evritix.nxtdigital.mynxt.newui.logIn.launch
 import com.evritix.nxtdigital.mynxt.newui.logIn.login
 import com.evritix.nxtdigital.mynxt.newui.logIn.nextScreen
 import com.evritix.nxtdigital.mynxt.newui.logIn.shows
@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -37,14 +38,15 @@ import java.util.Calendar
 @Config(qualifiers = "w411dp-h891dp")
 class ServiceJobsTest {
 
-    private lateinit var home: HomeActivity
+    private lateinit var controller: ActivityController<HomeActivity>
+    private val home get() = controller.get()
     private val page get() = home.supportFragmentManager.findFragmentByTag(ServiceRequestFragment.TAG) as ServiceRequestFragment
     private val rows get() = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
     private fun tickets() {
         Backend.start()
         login("9800000001", "secret1")
-        home = launch()
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         home.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.actionService, 0)
         idleUntil("the tickets") { home.shows("T9001") }
     }
@@ -79,6 +81,14 @@ class ServiceJobsTest {
         idleUntil("the to date") { again.findViewById<TextView>(R.id.textViewToSelector).text != again.findViewById<TextView>(R.id.textViewFromSelector).text }
         again.findViewById<View>(R.id.send_button).performClick()
         assertEquals(home.getString(R.string.validate_date), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theScreenIsRecreatedWithTheFilterOpen() {
+        tickets()
+        filter()
+        controller.recreate()
+        idleUntil("the dashboard") { home.supportFragmentManager.fragments.any { it is DashboardFragment } }
     }
 
     @Test

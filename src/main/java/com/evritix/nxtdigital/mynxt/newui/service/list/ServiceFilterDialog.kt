@@ -17,7 +17,7 @@ import java.util.Calendar
  * Bottom sheet that reports ticket number, status, from date and to date through listener when
  * Send is pressed.
  */
-class ServiceFilterDialog(var listener : (String,String,Calendar,Calendar)->Unit) : BottomSheetDialogFragment() {
+class ServiceFilterDialog(var listener : (String,String,Calendar,Calendar)->Unit = { _, _, _, _ -> }) : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "ServiceFilterDialog"
