@@ -14,16 +14,15 @@ public interface SubscriberInfoDao {
     fun save(subscriberInfo: SubscriberInfo);
 
     /**
-     * Reads only the row with id 2; a subscriber saved under another id is never returned by this
-     * query.
+     * Reads the stored subscriber, the first row if there are several.
      */
-    @Query("SELECT * FROM subscriber WHERE id = 2")
+    @Query("SELECT * FROM SubscriberInfo")
     public abstract fun getSubscriber(): SubscriberInfo
 
     /**
-     * Clears every subscriber row, not just id 2.
+     * Clears every subscriber row.
      */
-    @Query("DELETE FROM subscriber")
+    @Query("DELETE FROM SubscriberInfo")
     fun delete()
 
     @Delete
