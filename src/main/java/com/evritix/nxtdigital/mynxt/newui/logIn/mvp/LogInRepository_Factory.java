@@ -3,7 +3,7 @@ package com.evritix.nxtdigital.mynxt.newui.logIn.mvp;
 import com.evritix.nxtdigital.mynxt.api.request.ApiHandler;
 import com.evritix.nxtdigital.mynxt.db.AppRoomDataBase;
 import com.evritix.nxtdigital.mynxt.db.PrefManager;
-import com.evritix.nxtdigital.mynxt.newui.home.notification.alert.FirebaseContract;
+import com.evritix.nxtdigital.mynxt.injection.module.FirebaseContract;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class LogInRepository_Factory implements Factory<LogInRepository> {
 
   @Override
   public LogInRepository get() {
-    // All four providers are resolved on every call, in constructor order.
+    // All four providers are resolved on every call.
     // FirebaseContract_Factory returns a new contract each time unless its binding is scoped.
     return newInstance(apiHandlerProvider.get(), firebaseContractProvider.get(), prefManagerProvider.get(), appRoomDataBaseProvider.get());
   }
@@ -46,12 +46,11 @@ public final class LogInRepository_Factory implements Factory<LogInRepository> {
     return new LogInRepository_Factory(apiHandlerProvider, firebaseContractProvider, prefManagerProvider, appRoomDataBaseProvider);
   }
 
-  // The parameter order here must exactly match the LogInRepository constructor, since all four
-  // types are passed by position.
+  // The constructor takes its four arguments in its own order, not in this method's.
   public static LogInRepository newInstance(ApiHandler apiHandler,
       FirebaseContract firebaseContract, PrefManager prefManager, AppRoomDataBase appRoomDataBase) {
     // Any new constructor dependency of LogInRepository needs a matching provider field,
     // constructor parameter and create argument here.
-    return new LogInRepository(apiHandler, firebaseContract, prefManager, appRoomDataBase);
+    return new LogInRepository(apiHandler, appRoomDataBase, prefManager, firebaseContract);
   }
 }
